@@ -1,0 +1,61 @@
+package com.evmetro.znj.common;
+
+import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.login.entity.UserStateInfo;
+import com.evmetro.znj.login.retrieve.RetrieveInfo;
+import com.evmetro.znj.util.Constants;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+/**
+ * The backend's calls. Where a method takes the path as its first argument, that is a
+ * Constants.Url entry.
+ */
+public interface ApiService {
+
+    /** Sends a code for the phone and scene ("login", "register", "usersCancel", ...). */
+    @FormUrlEncoded
+    @POST(Constants.Url.OBTAIN_VERIFY_CODE)
+    Observable<JsonCallback<Boolean>> obtainVerifyCode(@Field("mobile") String mobile, @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> obtainVerifyCode(@Url String url, @Field("mobile") String mobile,
+                                                       @Field("type") String type, @Field("appType") int appType);
+
+    /** Sends a code and answers whether the phone has no account yet. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<UserStateInfo>> obtainVerifyCode2(@Url String url, @Field("mobile") String mobile,
+                                                              @Field("type") String type, @Field("appType") int appType);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<RetrieveInfo>> obtainVerifyCodeByRetrievePwd(@Url String url, @Field("mobile") String mobile,
+                                                                         @Field("appType") int appType);
+
+    /** Checks a code sent to the phone in any scene. */
+    @FormUrlEncoded
+    @POST(Constants.Url.CHECK_VERIFY_CODE)
+    Observable<JsonCallback<Boolean>> checkVerifyCode(@Field("mobile") String mobile, @Field("vcode") String code);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> checkVerifyCode(@Url String url, @Field("type") String type,
+                                                      @Field("mobile") String mobile, @Field("vcode") String code);
+
+    /** Deletes the logged-in account; the code was sent for "usersCancel". */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> usersCancel(@Url String url, @Field("mobile") String mobile, @Field("vcode") String code);
+
+    // community, broadcast, radio, search and common screens
+
+    // local-life screens
+
+    // "mine" screens
+}

@@ -1,0 +1,34 @@
+package com.evmetro.znj.locallife.productdetail.above.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.lib.widget.linearlistview.LinearListView;
+import com.evmetro.lib.widget.textview.AwesomeTextView;
+import com.evmetro.lib.widget.textview.TextImageView;
+import com.evmetro.znj.R;
+
+public class DiscussLayout extends FrameLayout {
+    TextImageView mMore;
+    LinearListView mLinearListView;
+    AwesomeTextView mPublishButton;
+    LinearLayout mEmptyView;
+    LinearLayout mPublishContainer;
+
+    public DiscussLayout(Context context) {
+        this(context, null);
+    }
+
+    public DiscussLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflate(context, R.layout.layout_discuss, this);
+        ButterKnife.bind(this);
+    }
+
+    void onPublishClick() {
+    }
+}

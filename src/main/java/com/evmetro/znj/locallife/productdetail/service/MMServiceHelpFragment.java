@@ -1,0 +1,28 @@
+package com.evmetro.znj.locallife.productdetail.service;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.znj.R;
+
+public class MMServiceHelpFragment extends Fragment {
+    WebView mWebView;
+    FrameLayout mPanelLayout;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_mm_service_help, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    void onDismissClick() {
+    }
+}

@@ -1,0 +1,29 @@
+package com.evmetro.znj.locallife.shop;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.evmetro.znj.R;
+
+public class ShopAllGoodsFragment extends Fragment {
+    PullToRefreshRecyclerView ptrRecyclerView;
+    ShopRadioLayout shopRadioLayout;
+    ImageView fabButton;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_shop_all_goods, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    void backTop() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.evmetro.znj.locallife.shop;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.znj.R;
+
+public class ShopHomeFragment extends Fragment {
+    RecyclerView shopHomeRecyclerView;
+    ImageView fabButton;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_shop_home, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    void backTop() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.evmetro.znj.login.retrieve;
+
+import com.evmetro.lib.base.BaseView;
+
+public interface RetrievePwdContract {
+
+    interface Presenter {
+
+        void obtainVerifyCode(String username);
+
+        void checkVerifyCode(String username, String vCode);
+    }
+
+    interface View extends BaseView {
+
+        void obtainVerifyCodeSuccessCallback();
+
+        void obtainVerifyCodeErrorCallback();
+
+        void checkVerifyCodeCallback();
+    }
+}

@@ -1,0 +1,39 @@
+package com.evmetro.znj.mine.order.detail;
+
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.lib.view.MoneyTextView;
+import com.evmetro.lib.widget.textview.TextImageView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.productdetail.above.widget.DividerTextImageView;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+public class OrderDetailQRCodeActivity extends BaseActivity {
+    ToolbarActionbar mToolbar;
+    SimpleDraweeView supplierLogo;
+    TextView supplierName;
+    TextImageView contactSupplier;
+    DividerTextImageView supplierAddr;
+    DividerTextImageView supplierPhone;
+    TextView orderNo;
+    TextView payCate;
+    TextView payPhone;
+    TextView payTime;
+    MoneyTextView realFee;
+    TextView num;
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_order_detail_qr_code);
+    }
+
+    void contactSupplier() {
+    }
+
+    void goToMap() {
+    }
+}

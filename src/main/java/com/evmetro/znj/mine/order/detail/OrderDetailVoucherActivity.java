@@ -1,0 +1,50 @@
+package com.evmetro.znj.mine.order.detail;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.lib.view.MoneyTextView;
+import com.evmetro.lib.widget.flexbox.FlexboxLayout;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.pay.SummaryAmountLayout;
+import com.evmetro.znj.locallife.productdetail.above.widget.DividerTextImageView;
+import com.evmetro.znj.mine.order.list.OrderStatusLayout;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+public class OrderDetailVoucherActivity extends BaseActivity {
+    SimpleDraweeView supplierLogo;
+    TextView supplierName;
+    DividerTextImageView phone;
+    DividerTextImageView address;
+    View statusContainer;
+    ImageView payImg;
+    TextView payStatus;
+    TextView payCountTimer;
+    TextView orderNo;
+    TextView payTime;
+    TextView timeType;
+    TextView payCate;
+    SummaryAmountLayout amountLayout;
+    ToolbarActionbar mToolbar;
+    MoneyTextView realFee;
+    TextView goodsNum;
+    FlexboxLayout mFlexboxLayout;
+    FlexboxLayout mNoFlexboxLayout;
+    OrderStatusLayout statusLayout;
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_order_detail_voucher);
+    }
+
+    void toMap() {
+    }
+
+    void contactSupplier() {
+    }
+}

@@ -1,0 +1,31 @@
+package com.evmetro.znj.mine.order.detail;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.znj.R;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+public class OrderNOVoucherLayout extends FrameLayout {
+    SimpleDraweeView voucherImg;
+    TextView productName;
+    TextView totlaFee;
+    TextView totalNum;
+
+    public OrderNOVoucherLayout(Context context) {
+        this(context, null);
+    }
+
+    public OrderNOVoucherLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflate(context, R.layout.layout_order_no_voucher, this);
+        ButterKnife.bind(this);
+    }
+
+    void toGoodsDetail() {
+    }
+}

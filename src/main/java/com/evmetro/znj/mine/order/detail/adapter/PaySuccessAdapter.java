@@ -1,0 +1,52 @@
+package com.evmetro.znj.mine.order.detail.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.lib.widget.textview.BabushkaText;
+import com.evmetro.znj.R;
+
+/**
+ * The list of PaySuccess, with the header as its first row.
+ */
+public class PaySuccessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.header_pay_success, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+    static class HeaderViewHolder extends RecyclerView.ViewHolder {
+        BabushkaText mBuyerPayAmount;
+        TextView mRecipient;
+        TextView mPhone;
+        ImageView payStatusImg;
+        TextView mPayStatus;
+
+        HeaderViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        void queryOrderDetail() {
+        }
+
+        void goOn() {
+        }
+    }
+}

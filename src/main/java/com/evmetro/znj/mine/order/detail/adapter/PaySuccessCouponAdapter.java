@@ -1,0 +1,51 @@
+package com.evmetro.znj.mine.order.detail.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.lib.widget.flexbox.FlexboxLayout;
+import com.evmetro.lib.widget.textview.AwesomeTextView;
+import com.evmetro.znj.R;
+
+/**
+ * The list of PaySuccessCoupon, with the header as its first row.
+ */
+public class PaySuccessCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.header_pay_success_coupon, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+    static class HeaderViewHolder extends RecyclerView.ViewHolder {
+        LinearLayout mButtonConatiner;
+        AwesomeTextView queryOrder;
+        FlexboxLayout mFlexboxLayout;
+        FlexboxLayout mNoFlexboxLayout;
+
+        HeaderViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        void queryOrder() {
+        }
+
+        void goOn() {
+        }
+    }
+}

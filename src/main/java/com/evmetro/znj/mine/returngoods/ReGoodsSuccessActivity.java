@@ -1,0 +1,32 @@
+package com.evmetro.znj.mine.returngoods;
+
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+public class ReGoodsSuccessActivity extends BaseActivity {
+    ToolbarActionbar actionbar;
+    SimpleDraweeView headerImg;
+    TextView shopName;
+    TextView priceTv;
+    TextView phoneTv;
+    TextView numTv;
+    TextView timeTv;
+    TextView payTypeTv;
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_re_goods_success);
+    }
+
+    void lookOrder() {
+    }
+
+    void backIndex() {
+    }
+}

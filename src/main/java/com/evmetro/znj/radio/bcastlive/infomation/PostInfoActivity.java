@@ -1,0 +1,25 @@
+package com.evmetro.znj.radio.bcastlive.infomation;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+public class PostInfoActivity extends BaseActivity {
+    SimpleDraweeView mItemFmImage;
+    TextView mTvInfoTitle;
+    TextView mTvInfoDes;
+    ImageView mIvClose;
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_post_info);
+    }
+
+    void onViewFinishClick() {
+    }
+}

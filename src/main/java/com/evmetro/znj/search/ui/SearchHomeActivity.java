@@ -1,0 +1,28 @@
+package com.evmetro.znj.search.ui;
+
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.lib.widget.TagGroup;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.search.widget.ResultHomeTitleLayout;
+import com.evmetro.znj.search.widget.SearchHistoryLayout;
+
+public class SearchHomeActivity extends BaseActivity {
+    LinearLayout searchContentLayout;
+    TagGroup searchShopTg;
+    SearchHistoryLayout searchHisLayout;
+    ResultHomeTitleLayout titleLayout;
+    LinearLayout hotLayout;
+    LinearLayout rootLayout;
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_search_home);
+    }
+
+    void selectType() {
+    }
+}
