@@ -16,4 +16,8 @@ public class EditorWebViewAbstract extends WebView {
     public EditorWebViewAbstract(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public void execJavaScriptFromString(String javaScript) {
+        evaluateJavascript(javaScript, null);
+    }
 }

@@ -54,6 +54,36 @@ public interface ApiService {
     Observable<JsonCallback<Boolean>> usersCancel(@Url String url, @Field("mobile") String mobile, @Field("vcode") String code);
 
     // community, broadcast, radio, search and common screens
+    /** Adds a reply {tid, content, anonymous, imgs} to a topic; answers the topic's reply count. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Integer>> topicReply(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<java.util.List<com.evmetro.znj.community.Replies.Reply>>> topicReplies(@Url String url,
+            @Field("tid") String tid, @Field("order") String order);
+
+    /** Likes a topic once per user; answers its like count. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Integer>> topicRecommend(@Url String url, @Field("tid") String tid);
+
+    /** Follows (1) or leaves (0) a forum; answers its follower count. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Integer>> forumFollow(@Url String url, @Field("fid") String fid, @Field("follow") int follow);
+
+    /** Collects (1) or drops (0) a radio program; answers how many collect it. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Integer>> radioCollect(@Url String url, @Field("id") String id, @Field("collect") int collect);
+
+    /** Praises a short video once per user; answers its praise count. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Integer>> shortVideoPraise(@Url String url, @Field("id") String id);
+
 
     // local-life screens
 

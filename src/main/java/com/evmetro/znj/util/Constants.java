@@ -20,6 +20,12 @@ public class Constants {
         public static final String GATEWAY = "gateway";
 
         // community, broadcast, radio, search and common screens
+        public static final String TOPIC_REPLY = "topic/reply";
+        public static final String TOPIC_REPLIES = "topic/replies";
+        public static final String TOPIC_RECOMMEND = "topic/recommend";
+        public static final String FORUM_FOLLOW = "forum/follow";
+        public static final String RADIO_COLLECT = "radio/collect";
+        public static final String SHORT_VIDEO_PRAISE = "shortvideo/praise";
 
         // local-life screens
 

@@ -31,5 +31,9 @@ public class GbAllFmListActivity extends BaseActivity {
     }
 
     void onViewClicked(View view) {
+        boolean expand = view.getId() == R.id.iv_pull_down;
+        mLlShowPullDown.setVisibility(expand ? View.VISIBLE : View.GONE);
+        mBgView.setVisibility(expand ? View.VISIBLE : View.GONE);
+        mLlShowPullUp.setVisibility(expand ? View.GONE : View.VISIBLE);
     }
 }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.community.Replies;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 
 public class MessageFragment extends Fragment {
@@ -29,6 +31,7 @@ public class MessageFragment extends Fragment {
     FrameLayout imgContainer;
     View mAddView;
     View mEmptyView;
+    boolean anonymous;
 
     protected int getLayoutId() {
         return R.layout.fragment_message;
@@ -41,21 +44,53 @@ public class MessageFragment extends Fragment {
         return view;
     }
 
+    /** The live (topic) id from the arguments. */
+    protected String topicId() {
+        return getArguments() == null ? null : getArguments().getString("intent_key_id");
+    }
+
+    protected void hidePanels() {
+        Replies.gone(addContainer, emojiContainer, imgContainer);
+    }
+
     void keybroadOnClick() {
+        hidePanels();
     }
 
     void imgOnClick() {
+        Replies.switchPanel(null, imgContainer, addContainer);
     }
 
     void anonyOnClick() {
+        anonymous = !anonymous;
+        anonyIcon.setSelected(anonymous);
+        anonyTv.setSelected(anonymous);
     }
 
     void addOnClick() {
+        Replies.switchPanel(getActivity(), addContainer, emojiContainer, imgContainer);
     }
 
     void sendMsg() {
+        if (!Replies.loggedIn()) {
+            return;
+        }
+        Replies.send(topicId(), etReply, anonymous, null).subscribe(new SimpleDisposableObserver<Boolean>() {
+            @Override
+            public void onNext(Boolean ok) {
+                etReply.setText("");
+                hidePanels();
+                onReplySent();
+            }
+        });
+    }
+
+    /** A message now exists: the empty view goes. */
+    protected void onReplySent() {
+        mEmptyView.setVisibility(View.GONE);
     }
 
     void emojiOnClick() {
+        Replies.switchPanel(getActivity(), emojiContainer, addContainer, imgContainer);
     }
 }

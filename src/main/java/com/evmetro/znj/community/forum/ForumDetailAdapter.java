@@ -1,5 +1,9 @@
 package com.evmetro.znj.community.forum;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,27 +19,49 @@ import butterknife.ButterKnife;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.community.Replies;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.community.forum.widget.MyImageView;
 import com.evmetro.znj.community.forum.widget.MyReward;
+import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * The list of ForumDetail, with the header as its first row.
+ * The list of ForumDetail, with the header (the post: ForumDetailFragment's arguments) as its first row.
  */
-public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ForumDetailAdapter extends Replies.Adapter {
+    Bundle post = new Bundle();
+
+    public ForumDetailAdapter() {
+        super(null);
+    }
+
+    /** The goods detail, in the shared host. */
+    static Intent goodsDetail(Context context, String goodsId) {
+        return HostActivity.intent(context, ProductDetailAboveFragment.class).putExtra("intent_key_goods_id", goodsId);
+    }
+
+    @Override
+    protected int headerCount() {
+        return 1;
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType != 0) {
+            return super.onCreateViewHolder(parent, viewType);
+        }
         return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.header_forum_detail, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    }
-
-    @Override
-    public int getItemCount() {
-        return 1;
+        if (holder instanceof HeaderViewHolder) {
+            ((HeaderViewHolder) holder).bind(post);
+        } else {
+            super.onBindViewHolder(holder, position);
+        }
     }
 
     static class HeaderViewHolder extends RecyclerView.ViewHolder {
@@ -82,13 +108,31 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ButterKnife.bind(this, itemView);
         }
 
+        Bundle post = new Bundle();
+
+        void bind(Bundle post) {
+            this.post = post;
+            forumTitle.setText(post.getString("intent_key_title"));
+            forumContent.setText(post.getString("intent_key_content"));
+            arrowRightView.setText(post.getString("intent_key_forum_name"));
+            videoContainer.setVisibility(post.getString("intent_key_video") == null ? View.GONE : View.VISIBLE);
+            goodsInfoBox.setVisibility(post.getString("intent_key_goods_id") == null ? View.GONE : View.VISIBLE);
+            goodsTitle.setText(post.getString("intent_key_goods_name"));
+        }
+
         void playVideo() {
+            Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(post.getString("intent_key_video")), "video/*");
+            itemView.getContext().startActivity(intent);
         }
 
         void goToModuleDetail() {
+            itemView.getContext().startActivity(new Intent(itemView.getContext(), ForumModuleDetailActivity.class)
+                    .putExtra("intent_key_id", post.getString("intent_key_forum_id"))
+                    .putExtra("intent_key_name", post.getString("intent_key_forum_name")));
         }
 
         void intoBuy() {
+            itemView.getContext().startActivity(goodsDetail(itemView.getContext(), post.getString("intent_key_goods_id")));
         }
     }
 }

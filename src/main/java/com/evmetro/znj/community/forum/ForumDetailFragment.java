@@ -17,9 +17,14 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.community.Replies;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
+import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.List;
 
 public class ForumDetailFragment extends Fragment {
     View bottomLayout;
@@ -42,34 +47,86 @@ public class ForumDetailFragment extends Fragment {
     TextImageView goodsName;
     TextImageView intoGoodsDetail;
 
+    boolean anonymous;
+    private final ForumDetailAdapter adapter = new ForumDetailAdapter();
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_forum_detail, container, false);
         ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            adapter.post = getArguments();
+        }
+        goodsInfoBox.setVisibility(goodsId() == null ? View.GONE : View.VISIBLE);
+        goodsName.setText(adapter.post.getString("intent_key_goods_name"));
+        refreshView.getRefreshableView().setAdapter(adapter);
+        if (postId() != null) {
+            reload();
+        }
         return view;
     }
 
+    private String postId() {
+        return adapter.post.getString("intent_key_id");
+    }
+
+    private String goodsId() {
+        return adapter.post.getString("intent_key_goods_id");
+    }
+
+    private void reload() {
+        Replies.load(postId(), false).subscribe(new SimpleDisposableObserver<List<Replies.Reply>>() {
+            @Override
+            public void onNext(List<Replies.Reply> replies) {
+                adapter.setReplies(replies);
+            }
+        });
+    }
+
     void clickEt() {
+        replyMask.setVisibility(View.VISIBLE);
+        Replies.gone(addContainer, emojiContainer, imgContainer);
     }
 
     void sendMsg() {
+        if (!Replies.loggedIn()) {
+            return;
+        }
+        Replies.send(postId(), etReply, anonymous, null).subscribe(new SimpleDisposableObserver<Boolean>() {
+            @Override
+            public void onNext(Boolean ok) {
+                etReply.setText("");
+                Replies.gone(addContainer, emojiContainer, imgContainer, replyMask);
+                reload();
+            }
+        });
     }
 
     void imgOnClick() {
+        Replies.switchPanel(null, imgContainer, addContainer);
+        imgNum.setText(String.valueOf(populateImgLayout.getChildCount()));
     }
 
     void anonyOnClick() {
+        anonymous = !anonymous;
+        anonyIcon.setSelected(anonymous);
+        anonyTv.setSelected(anonymous);
     }
 
     void keybroadOnClick() {
+        Util.hideSoftInputWindow(getActivity());
+        Replies.gone(addContainer, emojiContainer, imgContainer, replyMask);
     }
 
     void intoGoodsDetail() {
+        startActivity(ForumDetailAdapter.goodsDetail(getContext(), goodsId()));
     }
 
     void addOnClick() {
+        Replies.switchPanel(getActivity(), addContainer, emojiContainer, imgContainer);
     }
 
     void emojiOnClick() {
+        Replies.switchPanel(getActivity(), emojiContainer, addContainer, imgContainer);
     }
 }

@@ -1,5 +1,7 @@
 package com.evmetro.znj.community.forum;
 
+import android.app.AlertDialog;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.support.design.widget.TextInputEditText;
 import android.support.v4.app.Fragment;
@@ -16,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.community.Replies;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 
@@ -33,31 +36,58 @@ public class PostNewForumFragment extends Fragment {
     LinearLayout topColorContainer;
     ImageView topSelect;
 
+    boolean isAnonymous;
+    boolean placedTop;
+    int topicColor;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_post_new_forum, container, false);
         ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            tvForumName.setText(getArguments().getString("intent_key_name"));
+        }
         return view;
     }
 
     void showTopicClick() {
+        Replies.gone(container, imgContainer);
     }
 
     void showContetClick() {
+        Replies.gone(container, imgContainer);
     }
 
     void showAnonymous() {
+        isAnonymous = !isAnonymous;
+        anonymous.setSelected(isAnonymous);
     }
 
     void showColorDialog() {
+        TypedArray array = getResources().obtainTypedArray(R.array.forum_topic_colors);
+        int[] colors = new int[array.length()];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = array.getColor(i, 0);
+        }
+        array.recycle();
+        new AlertDialog.Builder(getContext()).setItems(R.array.forum_topic_color_names, (dialog, which) -> {
+            topicColor = colors[which];
+            editTextTopic.setTextColor(topicColor);
+            topicColorItem.setBackgroundColor(topicColor);
+        }).show();
     }
 
     void showTopSelect() {
+        placedTop = !placedTop;
+        topSelect.setSelected(placedTop);
     }
 
     void showEmjo() {
+        Replies.switchPanel(getActivity(), container, imgContainer);
     }
 
     void showImg() {
+        Replies.switchPanel(getActivity(), imgContainer, container);
+        imgNum.setText(String.valueOf(populateImgLayout.getChildCount()));
     }
 }
