@@ -1,5 +1,7 @@
 package com.evmetro.znj.common.html5;
 
+import android.os.Bundle;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -25,9 +27,31 @@ public class Html5Activity extends BaseActivity {
         setContentView(R.layout.activity_html5);
     }
 
+    /** Shows the page of the intent's "intent_key_url"; links open in the same view. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mCurrentWebView.setWebViewClient(new WebViewClient());
+        String url = getIntent().getStringExtra("intent_key_url");
+        if (url != null) {
+            mCurrentWebView.loadUrl(url);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        backClick();
+    }
+
     void closeClick() {
+        finish();
     }
 
     void backClick() {
+        if (mCurrentWebView.canGoBack()) {
+            mCurrentWebView.goBack();
+        } else {
+            finish();
+        }
     }
 }

@@ -18,5 +18,6 @@ public class ShortVideoPlayActivity extends BaseActivity {
     }
 
     void clickListener() {
+        finish();
     }
 }

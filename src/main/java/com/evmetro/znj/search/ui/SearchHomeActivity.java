@@ -1,6 +1,7 @@
 package com.evmetro.znj.search.ui;
 
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -23,6 +24,10 @@ public class SearchHomeActivity extends BaseActivity {
         setContentView(R.layout.activity_search_home);
     }
 
+    boolean searchShops;
+
     void selectType() {
+        searchShops = !searchShops;
+        ((TextView) findViewById(R.id.search_home_type_tv)).setText(searchShops ? R.string.search_type_shops : R.string.search_type_goods);
     }
 }

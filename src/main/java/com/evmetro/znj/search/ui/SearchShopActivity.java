@@ -20,8 +20,10 @@ public class SearchShopActivity extends BaseActivity {
     }
 
     void cancelClick() {
+        finish();
     }
 
     void deleteKeyWord() {
+        searchEditText.setText("");
     }
 }

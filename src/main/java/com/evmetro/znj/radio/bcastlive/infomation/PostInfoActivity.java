@@ -1,5 +1,6 @@
 package com.evmetro.znj.radio.bcastlive.infomation;
 
+import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +21,15 @@ public class PostInfoActivity extends BaseActivity {
         setContentView(R.layout.activity_post_info);
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mItemFmImage.setImageURI(getIntent().getStringExtra("intent_key_image"));
+        mTvInfoTitle.setText(getIntent().getStringExtra("intent_key_title"));
+        mTvInfoDes.setText(getIntent().getStringExtra("intent_key_desc"));
+    }
+
     void onViewFinishClick() {
+        finish();
     }
 }

@@ -1,10 +1,17 @@
 package com.evmetro.znj.radio.shortvideo.widget;
 
 import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ZjPopulateImgLayout extends LinearLayout {
+    private final List<Uri> images = new ArrayList<>();
 
     public ZjPopulateImgLayout(Context context) {
         super(context);
@@ -12,5 +19,26 @@ public class ZjPopulateImgLayout extends LinearLayout {
 
     public ZjPopulateImgLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void add(Uri image) {
+        ImageView view = new ImageView(getContext());
+        view.setImageURI(image);
+        addView(view);
+        images.add(image);
+    }
+
+    public int count() {
+        return images.size();
+    }
+
+    /** The picked images, comma-separated; null when none. */
+    public String joined() {
+        return images.isEmpty() ? null : TextUtils.join(",", images);
+    }
+
+    public void clear() {
+        removeAllViews();
+        images.clear();
     }
 }
