@@ -25,14 +25,14 @@ public class ShortVideoDetailActivity extends BaseActivity {
     private ShortVideoHeadView head;
     private Replies.Adapter adapter;
 
-    /** Intent: the video's "intent_key_id", "intent_key_title", "intent_key_url", "intent_key_desc", "intent_key_count" (praises). */
+    /** Intent: the video's "intent_key_id", "intent_key_title", "intent_key_url", "intent_key_desc". */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         head = new ShortVideoHeadView(this);
         head.setVideo(intent.getStringExtra("intent_key_id"), intent.getStringExtra("intent_key_title"),
-                intent.getStringExtra("intent_key_desc"), intent.getIntExtra("intent_key_count", 0), this::loadComments);
+                intent.getStringExtra("intent_key_desc"), this::loadComments);
         adapter = new Replies.Adapter(head);
         pullToRecyclerView.getRefreshableView().setAdapter(adapter);
         if (savedInstanceState == null) {

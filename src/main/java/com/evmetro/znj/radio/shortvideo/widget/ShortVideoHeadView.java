@@ -41,11 +41,10 @@ public class ShortVideoHeadView extends FrameLayout {
     /** Set by the host: reloads the comments in the order of descOrder. */
     Runnable onSortChanged;
 
-    public void setVideo(String id, String title, String desc, int praises, Runnable onSortChanged) {
+    public void setVideo(String id, String title, String desc, Runnable onSortChanged) {
         videoId = id;
         tvVideoTitle.setText(title);
         tvDesc.setText(desc);
-        tvPraise.setText(String.valueOf(praises));
         this.onSortChanged = onSortChanged;
     }
 
