@@ -4,8 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public class ZjPopulateImgLayout extends LinearLayout {
     }
 
     public void add(Uri image) {
-        ImageView view = new ImageView(getContext());
+        SimpleDraweeView view = new SimpleDraweeView(getContext());
         view.setImageURI(image);
         addView(view);
         images.add(image);

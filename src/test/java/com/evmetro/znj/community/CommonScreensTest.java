@@ -1,0 +1,120 @@
+package com.evmetro.znj.community;
+
+import static com.evmetro.znj.community.Screens.click;
+import static com.evmetro.znj.community.Screens.text;
+import static com.evmetro.znj.community.Screens.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.PaymentActivity;
+import com.evmetro.znj.common.html5.Html5Activity;
+import com.evmetro.znj.search.ui.SearchHomeActivity;
+import com.evmetro.znj.search.ui.SearchShopActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommonScreensTest {
+
+    private static Activity payment() {
+        return Robolectric.buildActivity(PaymentActivity.class, Screens.intent(PaymentActivity.class,
+                "intent_key_price", "12.00", "intent_key_label", "Order")).setup().get();
+    }
+
+    /** Taps the key of the code on the payment keyboard. */
+    private static void tap(Activity activity, int code) {
+        KeyboardView keyboard = (KeyboardView) view(activity, R.id.custom_keyboard);
+        for (Keyboard.Key key : keyboard.getKeyboard().getKeys()) {
+            if (key.codes[0] == code) {
+                long now = SystemClock.uptimeMillis();
+                float x = key.x + key.width / 2f;
+                float y = key.y + key.height / 2f;
+                keyboard.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                keyboard.onTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void paymentReturnsTheSixDigitPassword() {
+        Activity activity = payment();
+        assertEquals("12.00", text(activity, R.id.payment_price));
+        assertEquals("Order", text(activity, R.id.payment_label));
+        for (char c : "129".toCharArray()) {
+            tap(activity, c);
+        }
+        tap(activity, Keyboard.KEYCODE_DELETE);
+        assertEquals("●●", text(activity, R.id.payment_password));
+        for (char c : "3456".toCharArray()) {
+            tap(activity, c);
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("123456", shadowOf(activity).getResultIntent().getStringExtra("intent_key_string"));
+    }
+
+    @Test
+    public void paymentClosesWithoutAResult() {
+        Activity activity = payment();
+        click(activity, R.id.payment_close);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void html5LoadsItsUrlAndGoesBackThroughItsHistory() {
+        Activity activity = Robolectric.buildActivity(Html5Activity.class,
+                Screens.intent(Html5Activity.class, "intent_key_url", "http://127.0.0.1/a.html")).setup().get();
+        WebView web = (WebView) view(activity, R.id.webview);
+        ShadowWebView shadow = shadowOf(web);
+        assertEquals("http://127.0.0.1/a.html", shadow.getLastLoadedUrl());
+        shadow.pushEntryToHistory("http://127.0.0.1/a.html");
+        shadow.pushEntryToHistory("http://127.0.0.1/b.html");
+        click(activity, R.id.toolbar_left);
+        assertEquals(1, shadow.getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+        click(activity, R.id.toolbar_left);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void html5Closes() {
+        Activity activity = Robolectric.buildActivity(Html5Activity.class).setup().get();
+        click(activity, R.id.toolbar_close);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void searchSwitchesTypeClearsAndCancels() {
+        Activity home = Robolectric.buildActivity(SearchHomeActivity.class).setup().get();
+        click(home, R.id.search_home_type_tv);
+        assertEquals("店铺", text(home, R.id.search_home_type_tv));
+        click(home, R.id.search_home_type_tv);
+        assertEquals("商品", text(home, R.id.search_home_type_tv));
+
+        Activity shop = Robolectric.buildActivity(SearchShopActivity.class).setup().get();
+        ((EditText) view(shop, R.id.search_shop_edit)).setText("tea");
+        click(shop, R.id.search_shop_del_iv);
+        assertEquals("", text(shop, R.id.search_shop_edit));
+        click(shop, R.id.search_shop_cancel_tv);
+        assertTrue(shop.isFinishing());
+    }
+}
