@@ -1,11 +1,7 @@
 package com.evmetro.znj.community;
 
-import static com.evmetro.znj.community.Screens.click;
-import static com.evmetro.znj.community.Screens.text;
-import static com.evmetro.znj.community.Screens.view;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.community.Screens.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +20,6 @@ import com.evmetro.znj.search.ui.SearchShopActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -33,20 +28,17 @@ import org.robolectric.shadows.ShadowWebView;
 public class CommonScreensTest {
 
     private static Activity payment() {
-        return Robolectric.buildActivity(PaymentActivity.class, Screens.intent(PaymentActivity.class,
-                "intent_key_price", "12.00", "intent_key_label", "Order")).setup().get();
+        return open(PaymentActivity.class, "intent_key_price", "12.00", "intent_key_label", "Order");
     }
 
-    /** Taps the key of the code on the payment keyboard. */
     private static void tap(Activity activity, int code) {
         KeyboardView keyboard = (KeyboardView) view(activity, R.id.custom_keyboard);
         for (Keyboard.Key key : keyboard.getKeyboard().getKeys()) {
             if (key.codes[0] == code) {
                 long now = SystemClock.uptimeMillis();
-                float x = key.x + key.width / 2f;
-                float y = key.y + key.height / 2f;
-                keyboard.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                keyboard.onTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    keyboard.onTouchEvent(MotionEvent.obtain(now, now, action, key.x + 1, key.y + 1, 0));
+                }
                 ShadowLooper.idleMainLooper();
                 return;
             }
@@ -81,13 +73,11 @@ public class CommonScreensTest {
 
     @Test
     public void html5LoadsItsUrlAndGoesBackThroughItsHistory() {
-        Activity activity = Robolectric.buildActivity(Html5Activity.class,
-                Screens.intent(Html5Activity.class, "intent_key_url", "http://127.0.0.1/a.html")).setup().get();
-        WebView web = (WebView) view(activity, R.id.webview);
-        ShadowWebView shadow = shadowOf(web);
+        Activity activity = open(Html5Activity.class, "intent_key_url", "http://127.0.0.1/a.html");
+        ShadowWebView shadow = shadowOf((WebView) view(activity, R.id.webview));
         assertEquals("http://127.0.0.1/a.html", shadow.getLastLoadedUrl());
-        shadow.pushEntryToHistory("http://127.0.0.1/a.html");
-        shadow.pushEntryToHistory("http://127.0.0.1/b.html");
+        shadow.pushEntryToHistory("a");
+        shadow.pushEntryToHistory("b");
         click(activity, R.id.toolbar_left);
         assertEquals(1, shadow.getGoBackInvocations());
         assertFalse(activity.isFinishing());
@@ -97,20 +87,20 @@ public class CommonScreensTest {
 
     @Test
     public void html5Closes() {
-        Activity activity = Robolectric.buildActivity(Html5Activity.class).setup().get();
+        Activity activity = open(Html5Activity.class);
         click(activity, R.id.toolbar_close);
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void searchSwitchesTypeClearsAndCancels() {
-        Activity home = Robolectric.buildActivity(SearchHomeActivity.class).setup().get();
+        Activity home = open(SearchHomeActivity.class);
         click(home, R.id.search_home_type_tv);
         assertEquals("店铺", text(home, R.id.search_home_type_tv));
         click(home, R.id.search_home_type_tv);
         assertEquals("商品", text(home, R.id.search_home_type_tv));
 
-        Activity shop = Robolectric.buildActivity(SearchShopActivity.class).setup().get();
+        Activity shop = open(SearchShopActivity.class);
         ((EditText) view(shop, R.id.search_shop_edit)).setText("tea");
         click(shop, R.id.search_shop_del_iv);
         assertEquals("", text(shop, R.id.search_shop_edit));

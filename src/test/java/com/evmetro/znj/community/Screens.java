@@ -20,18 +20,22 @@ final class Screens {
 
     static HostActivity host(Class<?> cls, String... extras) {
         Intent intent = HostActivity.intent(RuntimeEnvironment.getApplication(), cls);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(HostActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(HostActivity.class, with(intent, extras)).setup().get();
     }
 
-    static Intent intent(Class<?> cls, String... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+    private static Intent with(Intent intent, String... extras) {
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
         return intent;
+    }
+
+    static <A extends Activity> A open(Class<A> cls, String... extras) {
+        return Robolectric.buildActivity(cls, with(new Intent(RuntimeEnvironment.getApplication(), cls), extras)).setup().get();
+    }
+
+    static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     static void click(View root, int id) {
@@ -43,6 +47,14 @@ final class Screens {
         click(activity.getWindow().getDecorView(), id);
     }
 
+    static boolean selected(Activity activity, int id) {
+        return activity.findViewById(id).isSelected();
+    }
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     static View view(Activity activity, int id) {
         return activity.findViewById(id);
     }
@@ -51,22 +63,22 @@ final class Screens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static RecyclerView list(Activity activity, int id) {
-        return ((PullToRefreshRecyclerView) activity.findViewById(id)).getRefreshableView();
-    }
-
     /** The list's row at the position, after a layout pass. */
     static View row(Activity activity, int id, int position) {
-        RecyclerView list = list(activity, id);
+        RecyclerView list = ((PullToRefreshRecyclerView) activity.findViewById(id)).getRefreshableView();
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         return list.getChildAt(position);
     }
 
+    static String rowText(Activity activity, int id, int position) {
+        View row = row(activity, id, position);
+        return row == null ? "" : ((TextView) row).getText().toString();
+    }
+
     /** The text an ACTION_SEND chooser started by the activity would share. */
     static String shared(Activity activity) {
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        return ((Intent) next(activity).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
 }
