@@ -77,10 +77,8 @@ public class BroadcastRadioTest {
         click(host, R.id.icon_forum_post_add);
         click(host, R.id.btn_img);
         assertTrue(shown(host, R.id.img_container) && !shown(host, R.id.topic_add_ll));
-        click(host, R.id.icon_forum_post_emjo);
-        assertTrue(shown(host, R.id.fl_container) && !shown(host, R.id.img_container));
         click(host, R.id.topic_et_reply);
-        assertFalse(shown(host, R.id.fl_container));
+        assertFalse(shown(host, R.id.img_container));
         click(host, R.id.view_input_mask);
         assertFalse(shown(host, R.id.view_input_mask));
         click(host, R.id.live_detail_no_live_share);

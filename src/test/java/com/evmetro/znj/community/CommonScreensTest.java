@@ -61,14 +61,11 @@ public class CommonScreensTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("123456", shadowOf(activity).getResultIntent().getStringExtra("intent_key_string"));
-    }
 
-    @Test
-    public void paymentClosesWithoutAResult() {
-        Activity activity = payment();
-        click(activity, R.id.payment_close);
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        Activity closed = payment();
+        click(closed, R.id.payment_close);
+        assertTrue(closed.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(closed).getResultCode());
     }
 
     @Test
@@ -83,13 +80,9 @@ public class CommonScreensTest {
         assertFalse(activity.isFinishing());
         click(activity, R.id.toolbar_left);
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void html5Closes() {
-        Activity activity = open(Html5Activity.class);
-        click(activity, R.id.toolbar_close);
-        assertTrue(activity.isFinishing());
+        Activity closed = open(Html5Activity.class);
+        click(closed, R.id.toolbar_close);
+        assertTrue(closed.isFinishing());
     }
 
     @Test

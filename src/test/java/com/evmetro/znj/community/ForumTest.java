@@ -127,7 +127,8 @@ public class ForumTest {
                 new Intent().putExtra("intent_key_goods_id", "g9").putExtra("intent_key_goods_name", "Tea"));
         assertTrue(web.getLastEvaluatedJavascript().contains("\"Tea\""));
         click(host, R.id.cbx_anonymous);
-        assertTrue(selected(host, R.id.cbx_anonymous));
+        click(host, R.id.cbx_placed_top);
+        assertTrue(selected(host, R.id.cbx_anonymous) && selected(host, R.id.cbx_placed_top));
         click(host, R.id.format_bar_button_emoji);
         assertTrue(shown(host, R.id.emoji_container));
         click(host, R.id.format_bar_button_keyboard);

@@ -63,7 +63,6 @@ final class Screens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The list's row at the position, after a layout pass. */
     static View row(Activity activity, int id, int position) {
         RecyclerView list = ((PullToRefreshRecyclerView) activity.findViewById(id)).getRefreshableView();
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -77,7 +76,7 @@ final class Screens {
         return row == null ? "" : ((TextView) row).getText().toString();
     }
 
-    /** The text an ACTION_SEND chooser started by the activity would share. */
+    /** The text of the ACTION_SEND chooser the activity started. */
     static String shared(Activity activity) {
         return ((Intent) next(activity).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }

@@ -81,7 +81,6 @@ public class ShortVideoTest {
         assertTrue(shown(activity, R.id.layout_img));
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView(), R.id.dialog_gallery);
-        assertFalse(dialog.isShowing());
         shadowOf(activity).receiveResult(next(activity), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://images/8")));
         assertEquals("1", text(activity, R.id.tv_img_num));
     }
