@@ -37,7 +37,7 @@ public class CommonScreensTest {
             if (key.codes[0] == code) {
                 long now = SystemClock.uptimeMillis();
                 for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                    keyboard.onTouchEvent(MotionEvent.obtain(now, now, action, key.x + 1, key.y + 1, 0));
+                    keyboard.onTouchEvent(MotionEvent.obtain(now, now, action, key.x + key.width / 2, key.y + key.height / 2, 0));
                 }
                 ShadowLooper.idleMainLooper();
                 return;
