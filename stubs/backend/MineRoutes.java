@@ -1,10 +1,135 @@
 package backend;
 
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
 /**
- * The backend replacement's calls of the Mine screens.
+ * The backend replacement's calls of the Mine screens: coupons, returns, comments, the balance
+ * (recharge, medals, refunds) and the user's page.
  */
 class MineRoutes {
 
     static void register(BackendServer server) {
+        Set<String> coupons = new HashSet<>();
+        Set<String> comments = new HashSet<>();
+        Map<Integer, BigDecimal> balances = new HashMap<>();
+        Map<Integer, Map<String, String>> profiles = new HashMap<>();
+        Map<String, Map<String, String>> returns = new HashMap<>();
+        int[] nextReturn = {1};
+
+        server.route("coupons/obtain", r -> {
+            if (!coupons.add(r.user().uid + ":" + r.require("couponId"))) {
+                throw new BackendServer.ApiError(3001, "已领取");
+            }
+            return true;
+        });
+
+        BackendServer.Route newReturn = r -> {
+            Map<String, String> item = new HashMap<>();
+            item.put("uid", String.valueOf(r.user().uid));
+            item.put("orderId", r.require("orderId"));
+            item.put("reason", r.require("reason"));
+            item.put("num", String.valueOf(r.getInt("num", 1)));
+            item.put("status", "checking");
+            if (r.getInt("num", 1) < 1) {
+                throw new BackendServer.ApiError(4001, "数量错误");
+            }
+            String id = String.valueOf(nextReturn[0]++);
+            returns.put(id, item);
+            return id;
+        };
+        server.route("returngoods/apply", newReturn);
+        server.route("returngoods/unsend", newReturn);
+
+        server.route("returngoods/cancel", r -> {
+            Map<String, String> item = openReturn(returns, r);
+            item.put("status", "cancelled");
+            return true;
+        });
+
+        server.route("returngoods/logistics", r -> {
+            Map<String, String> item = openReturn(returns, r);
+            item.put("express", r.require("express"));
+            item.put("no", r.require("no"));
+            item.put("status", "returning");
+            return true;
+        });
+
+        server.route("order/comment", r -> {
+            r.require("content");
+            if (!comments.add(r.user().uid + ":" + r.require("orderId"))) {
+                throw new BackendServer.ApiError(3003, "已评价");
+            }
+            return true;
+        });
+
+        server.route("recharge/balance", r -> {
+            int uid = r.user().uid;
+            r.require("payType");
+            BigDecimal amount = new BigDecimal(r.require("amount"));
+            if (amount.signum() <= 0) {
+                throw new BackendServer.ApiError(4001, "金额错误");
+            }
+            balances.put(uid, balances.getOrDefault(uid, BigDecimal.ZERO).add(amount));
+            return balances.get(uid).toPlainString();
+        });
+
+        server.route("medal/open", r -> {
+            r.require("medal");
+            return pay(balances, r, new BigDecimal(r.require("amount")));
+        });
+
+        server.route("refund/apply", r -> {
+            r.require("card");
+            BigDecimal fee = "normal".equals(r.require("way")) ? new BigDecimal(2) : BigDecimal.ZERO;
+            return pay(balances, r, new BigDecimal(r.require("amount")).add(fee));
+        });
+
+        server.route("user/update", r -> {
+            Accounts.User user = r.user();
+            if (r.get("nickname") != null) {
+                user.nickName = r.require("nickname");
+            }
+            profiles.computeIfAbsent(user.uid, k -> new HashMap<>()).putAll(r.params);
+            return true;
+        });
+
+        server.route("user/photo", r -> {
+            Map<String, String> profile = profiles.computeIfAbsent(r.user().uid, k -> new HashMap<>());
+            r.require("url");
+            int count = Integer.parseInt(profile.getOrDefault("photos", "0")) + 1;
+            profile.put("photos", String.valueOf(count));
+            return count;
+        });
+
+        server.route("user/profile", r -> new HashMap<>(profiles.getOrDefault(r.user().uid, new HashMap<>())));
+    }
+
+    /** The user's return that is not cancelled. */
+    private static Map<String, String> openReturn(Map<String, Map<String, String>> returns, BackendServer.Request r)
+            throws BackendServer.ApiError {
+        Map<String, String> item = returns.get(r.require("returnId"));
+        if (item == null || !item.get("uid").equals(String.valueOf(r.user().uid)) || "cancelled".equals(item.get("status"))) {
+            throw new BackendServer.ApiError(3004, "退货单不存在或已取消");
+        }
+        return item;
+    }
+
+    /** Takes the amount from the balance after checking the 6-digit pay password. */
+    private static String pay(Map<Integer, BigDecimal> balances, BackendServer.Request r, BigDecimal amount)
+            throws BackendServer.ApiError {
+        int uid = r.user().uid;
+        if (!r.require("password").matches("\\d{6}")) {
+            throw new BackendServer.ApiError(3005, "支付密码错误");
+        }
+        BigDecimal balance = balances.getOrDefault(uid, BigDecimal.ZERO);
+        if (amount.signum() <= 0 || balance.compareTo(amount) < 0) {
+            throw new BackendServer.ApiError(3002, "余额不足");
+        }
+        balances.put(uid, balance.subtract(amount));
+        return balances.get(uid).toPlainString();
     }
 }

@@ -58,4 +58,41 @@ public interface ApiService {
     // local-life screens
 
     // "mine" screens
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> obtainCoupons(@Url String url, @Field("couponId") String couponId);
+
+    /** Posts a return (apply or unsend); the data is the new return's id. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<String>> postReturnGoods(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> cancelReturnGoods(@Url String url, @Field("returnId") String returnId);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> sendReturnGoods(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> postComment(@Url String url, @Field("orderId") String orderId, @Field("content") String content);
+
+    /** Recharge, medal and refund payments; the data is the balance left. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<String>> payBalance(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> updateUserInfo(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, String> params);
+
+    /** The data is the number of photos on the user's page. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Integer>> addUserPhoto(@Url String url, @Field("url") String photo);
+
+    @retrofit2.http.GET
+    Observable<JsonCallback<java.util.Map<String, String>>> getUserProfile(@Url String url);
 }

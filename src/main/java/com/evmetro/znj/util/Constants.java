@@ -24,11 +24,25 @@ public class Constants {
         // local-life screens
 
         // "mine" screens
+        public static final String OBTAIN_COUPONS = "coupons/obtain";
+        public static final String RETURN_GOODS_APPLY = "returngoods/apply";
+        public static final String RETURN_GOODS_UNSEND = "returngoods/unsend";
+        public static final String RETURN_GOODS_CANCEL = "returngoods/cancel";
+        public static final String RETURN_GOODS_LOGISTICS = "returngoods/logistics";
+        public static final String ORDER_COMMENT = "order/comment";
+        public static final String RECHARGE_BALANCE = "recharge/balance";
+        public static final String OPEN_MEDAL = "medal/open";
+        public static final String REFUND_APPLY = "refund/apply";
+        public static final String USER_UPDATE = "user/update";
+        public static final String USER_PHOTO = "user/photo";
+        public static final String USER_PROFILE = "user/profile";
+        public static final String INVITE_LINK = "invite/register?inviter=";
     }
 
     public static class Agreement {
         public static final String USER_AGREEMENT = BASE_URL + "agreement/user.html";
         public static final String UNREGISTER_AGREEMENT = BASE_URL + "agreement/unregister.html";
+        public static final String REFUND_AGREEMENT = BASE_URL + "agreement/refund.html";
     }
 
     public static class Action {

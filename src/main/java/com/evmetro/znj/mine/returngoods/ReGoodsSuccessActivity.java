@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.returngoods;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -25,8 +26,12 @@ public class ReGoodsSuccessActivity extends BaseActivity {
     }
 
     void lookOrder() {
+        startActivity(new Intent(this, ReGoodsDetailActivity.class)
+                .putExtra("intent_key_return_id", getIntent().getStringExtra("intent_key_return_id")));
+        finish();
     }
 
     void backIndex() {
+        finish();
     }
 }

@@ -1,6 +1,8 @@
 package com.evmetro.znj.mine.order.aftersales;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -8,6 +10,13 @@ import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.returngoods.ReGoodsDetailActivity;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
 
 public class ReturnGoodsStatusLayout extends FrameLayout {
     AwesomeTextView mLeftButton;
@@ -25,8 +34,27 @@ public class ReturnGoodsStatusLayout extends FrameLayout {
     }
 
     void onCLickCancelReturn() {
+        if (!LoginManager.checkLoginState()) {
+            NavigationUtil.toPhoneSmsPwdLogin(null);
+            return;
+        }
+        RetrofitManager.getInstance().getApiService().cancelReturnGoods(Constants.Url.RETURN_GOODS_CANCEL, returnId())
+                .map(RxUtil.<Boolean>transformerBaseJson())
+                .compose(RxUtil.<Boolean>applySchedulers())
+                .subscribe(new SimpleDisposableObserver<Boolean>() {
+                    @Override
+                    public void onNext(Boolean ok) {
+                        mMiddleButton.setVisibility(GONE);
+                    }
+                });
     }
 
     void onClickQueryProgress() {
+        getContext().startActivity(new Intent(getContext(), ReGoodsDetailActivity.class).putExtra("intent_key_return_id", returnId()));
+    }
+
+    /** The return of the after-sales row: its screen's intent hands it. */
+    private String returnId() {
+        return ((Activity) getContext()).getIntent().getStringExtra("intent_key_return_id");
     }
 }

@@ -1,12 +1,19 @@
 package com.evmetro.znj.mine.order.commment;
 
 import android.widget.Button;
+import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
 
 public class PostCommentActivity extends BaseActivity {
     ToolbarActionbar mToolbar;
@@ -18,5 +25,20 @@ public class PostCommentActivity extends BaseActivity {
     }
 
     void onConfirmClick() {
+        if (!LoginManager.checkLoginState()) {
+            NavigationUtil.toPhoneSmsPwdLogin(null);
+            return;
+        }
+        String content = ((EditText) findViewById(R.id.post_comment_content)).getText().toString().trim();
+        RetrofitManager.getInstance().getApiService()
+                .postComment(Constants.Url.ORDER_COMMENT, getIntent().getStringExtra("intent_key_order_id"), content)
+                .map(RxUtil.<Boolean>transformerBaseJson())
+                .compose(RxUtil.<Boolean>transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<Boolean>() {
+                    @Override
+                    public void onNext(Boolean ok) {
+                        finish();
+                    }
+                });
     }
 }

@@ -1,5 +1,7 @@
 package com.evmetro.znj.mine.order.detail;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -32,8 +34,10 @@ public class OrderDetailQRCodeActivity extends BaseActivity {
     }
 
     void contactSupplier() {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getIntent().getStringExtra("intent_key_phone"))));
     }
 
     void goToMap() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(getIntent().getStringExtra("intent_key_address")))));
     }
 }

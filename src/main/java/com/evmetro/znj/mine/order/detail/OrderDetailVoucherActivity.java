@@ -1,5 +1,7 @@
 package com.evmetro.znj.mine.order.detail;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,8 +45,10 @@ public class OrderDetailVoucherActivity extends BaseActivity {
     }
 
     void toMap() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(getIntent().getStringExtra("intent_key_address")))));
     }
 
     void contactSupplier() {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getIntent().getStringExtra("intent_key_phone"))));
     }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.order.detail;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public class OrderNOVoucherLayout extends FrameLayout {
@@ -27,5 +30,8 @@ public class OrderNOVoucherLayout extends FrameLayout {
     }
 
     void toGoodsDetail() {
+        Activity act = (Activity) getContext();
+        act.startActivity(HostActivity.intent(act, ProductDetailAboveFragment.class)
+                .putExtra("intent_key_goods_id", act.getIntent().getStringExtra("intent_key_goods_id")));
     }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.order.detail;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -11,6 +12,8 @@ import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public class OrderVoucherLayout extends FrameLayout {
@@ -34,5 +37,8 @@ public class OrderVoucherLayout extends FrameLayout {
     }
 
     void toGoodsDetail() {
+        Activity act = (Activity) getContext();
+        act.startActivity(HostActivity.intent(act, ProductDetailAboveFragment.class)
+                .putExtra("intent_key_goods_id", act.getIntent().getStringExtra("intent_key_goods_id")));
     }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.order.detail;
 
+import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,8 +31,11 @@ public class PaySuccessQRCodeActivity extends BaseActivity {
     }
 
     void backHome() {
+        finish();
     }
 
     void queryOrder() {
+        startActivity(new Intent(this, OrderDetailQRCodeActivity.class).putExtras(getIntent()));
+        finish();
     }
 }

@@ -14,6 +14,7 @@ public class RegoodsAddnumLayout extends FrameLayout {
     AwesomeTextView subButton;
     TextView numsEdit;
     AwesomeTextView addButtonTv;
+    private int max = 1;
 
     public RegoodsAddnumLayout(Context context) {
         this(context, null);
@@ -23,11 +24,23 @@ public class RegoodsAddnumLayout extends FrameLayout {
         super(context, attrs);
         inflate(context, R.layout.layout_regoods_addnum, this);
         ButterKnife.bind(this);
+        numsEdit.setText("1");
+    }
+
+    /** The bought count: the most that can be returned. */
+    public void setMax(int max) {
+        this.max = max;
+    }
+
+    private int num() {
+        return Integer.parseInt(numsEdit.getText().toString());
     }
 
     void sub() {
+        numsEdit.setText(String.valueOf(Math.max(1, num() - 1)));
     }
 
     void add() {
+        numsEdit.setText(String.valueOf(Math.min(max, num() + 1)));
     }
 }

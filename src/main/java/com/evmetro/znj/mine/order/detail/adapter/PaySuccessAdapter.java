@@ -1,5 +1,7 @@
 package com.evmetro.znj.mine.order.detail.adapter;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +13,8 @@ import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.textview.BabushkaText;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.mine.order.detail.OrderListFragment;
 
 /**
  * The list of PaySuccess, with the header as its first row.
@@ -44,9 +48,14 @@ public class PaySuccessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         void queryOrderDetail() {
+            Activity act = (Activity) itemView.getContext();
+            act.startActivity(new Intent(act, HostActivity.class).putExtras(act.getIntent())
+                    .putExtra(HostActivity.EXTRA_CLASS, OrderListFragment.class.getName())
+                    .putExtra(OrderListFragment.EXTRA_LIST, OrderListFragment.PHYSICAL_DETAIL));
         }
 
         void goOn() {
+            ((Activity) itemView.getContext()).finish();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.evmetro.znj.mine.order.detail.adapter;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +13,7 @@ import butterknife.ButterKnife;
 import com.evmetro.lib.widget.flexbox.FlexboxLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.order.detail.OrderDetailVoucherActivity;
 
 /**
  * The list of PaySuccessCoupon, with the header as its first row.
@@ -43,9 +46,12 @@ public class PaySuccessCouponAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         void queryOrder() {
+            Activity act = (Activity) itemView.getContext();
+            act.startActivity(new Intent(act, OrderDetailVoucherActivity.class).putExtras(act.getIntent()));
         }
 
         void goOn() {
+            ((Activity) itemView.getContext()).finish();
         }
     }
 }

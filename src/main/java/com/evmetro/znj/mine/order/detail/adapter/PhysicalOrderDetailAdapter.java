@@ -1,5 +1,7 @@
 package com.evmetro.znj.mine.order.detail.adapter;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.evmetro.lib.widget.flexbox.FlexboxLayout;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.locallife.pay.SummaryAmountLayout;
 import com.evmetro.znj.mine.order.list.OrderStatusLabelView;
 
@@ -68,6 +71,9 @@ public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         void goToShopHome() {
+            Activity act = (Activity) itemView.getContext();
+            act.startActivity(new Intent(act, ShopHomeActivity.class)
+                    .putExtra("intent_key_shop_id", act.getIntent().getStringExtra("intent_key_shop_id")));
         }
     }
 }
