@@ -9,7 +9,17 @@ import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class BalanceRechargeActivity extends BaseActivity {
     ToolbarActionbar mToolbar;
@@ -28,8 +38,31 @@ public class BalanceRechargeActivity extends BaseActivity {
     }
 
     void onSubmit() {
+        if (!LoginManager.checkLoginState()) {
+            NavigationUtil.toPhoneSmsPwdLogin(null);
+            return;
+        }
+        String amount = mMoneyEditText.getText().toString().trim();
+        if (amount.isEmpty() && mAmountOptionsLayout.getAmount() != null) {
+            amount = mAmountOptionsLayout.getAmount();
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("amount", amount);
+        params.put("payType", mPaymentsLayout.getPayType());
+        RetrofitManager.getInstance().getApiService().payBalance(Constants.Url.RECHARGE_BALANCE, params)
+                .map(RxUtil.<String>transformerJson())
+                .compose(RxUtil.<String>transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<String>() {
+                    @Override
+                    public void onNext(String balance) {
+                        mBalanceAmount.setText(balance);
+                        mMoneyEditText.setText("");
+                    }
+                });
     }
 
     void onClickRootPanel() {
+        Util.hideSoftInputWindow(this);
+        mMoneyEditText.clearFocus();
     }
 }

@@ -3,14 +3,37 @@ package com.evmetro.znj.mine.recharge;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
 
 public class PayCategoryLayout extends LinearLayout {
+    private String mPayType;
 
     public PayCategoryLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PayCategoryLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        String[] items = getResources().getStringArray(R.array.mine_pay_types);
+        mPayType = items[0];
+        for (String item : items) {
+            TextView option = new TextView(context);
+            option.setText(item);
+            option.setSelected(item.equals(mPayType));
+            option.setOnClickListener(v -> {
+                for (int i = 0; i < getChildCount(); i++) {
+                    getChildAt(i).setSelected(getChildAt(i) == v);
+                }
+                mPayType = item;
+            });
+            addView(option);
+        }
+    }
+
+    /** The picked option. */
+    public String getPayType() {
+        return mPayType;
     }
 }

@@ -1,5 +1,7 @@
 package com.evmetro.znj.mine.redenvelope;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 
 import butterknife.ButterKnife;
@@ -15,6 +17,19 @@ public class RedEnvelopeFragment extends BaseRecyclerViewFragment {
         return R.layout.fragment_red_envelope;
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null && getArguments().getBoolean("intent_key_expired")) {
+            mBtnQueryExpired.setVisibility(View.GONE);
+        }
+    }
+
     void onClickQueryExpiredRedEnvelope() {
+        RedEnvelopeFragment expired = new RedEnvelopeFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("intent_key_expired", true);
+        expired.setArguments(args);
+        getFragmentManager().beginTransaction().replace(getId(), expired).addToBackStack(null).commit();
     }
 }

@@ -14,6 +14,12 @@ public class RefundWayOptionsLayout extends FrameLayout {
     RadioGroup mRadioGroup;
     RadioButton mFreeRefundButton;
     RadioButton mNormalRefundButton;
+    private OnWayChosenListener mListener;
+
+    /** Told the chosen way: "free" or "normal". */
+    public interface OnWayChosenListener {
+        void onWayChosen(String way);
+    }
 
     public RefundWayOptionsLayout(Context context) {
         this(context, null);
@@ -25,9 +31,19 @@ public class RefundWayOptionsLayout extends FrameLayout {
         ButterKnife.bind(this);
     }
 
+    public void setOnWayChosenListener(OnWayChosenListener listener) {
+        mListener = listener;
+    }
+
     void onClickFreeButton() {
+        if (mListener != null) {
+            mListener.onWayChosen("free");
+        }
     }
 
     void onClickNormalButton() {
+        if (mListener != null) {
+            mListener.onWayChosen("normal");
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.coupons.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -15,6 +16,12 @@ import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.coupons.SerrationView;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
 
 public class CouponsItemLayout extends FrameLayout {
     RelativeLayout mConatiner;
@@ -26,6 +33,7 @@ public class CouponsItemLayout extends FrameLayout {
     ImageView mCheckBox;
     SerrationView mSerrationView;
     AwesomeTextView mObtainCouponsButton;
+    private String mCouponId;
 
     public CouponsItemLayout(Context context) {
         this(context, null);
@@ -37,6 +45,25 @@ public class CouponsItemLayout extends FrameLayout {
         ButterKnife.bind(this);
     }
 
+    /** The coupon of this row; without it, the one its screen's intent names. */
+    public void setCouponId(String couponId) {
+        mCouponId = couponId;
+    }
+
     void obtainCoupons() {
+        if (!LoginManager.checkLoginState()) {
+            NavigationUtil.toPhoneSmsPwdLogin(null);
+            return;
+        }
+        String couponId = mCouponId != null ? mCouponId : ((Activity) getContext()).getIntent().getStringExtra("intent_key_coupon_id");
+        RetrofitManager.getInstance().getApiService().obtainCoupons(Constants.Url.OBTAIN_COUPONS, couponId)
+                .map(RxUtil.<Boolean>transformerBaseJson())
+                .compose(RxUtil.<Boolean>applySchedulers())
+                .subscribe(new SimpleDisposableObserver<Boolean>() {
+                    @Override
+                    public void onNext(Boolean ok) {
+                        mObtainCouponsButton.setEnabled(false);
+                    }
+                });
     }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.invite.ui;
 
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public class CopyLinkActivity extends BaseActivity {
@@ -27,5 +30,9 @@ public class CopyLinkActivity extends BaseActivity {
     }
 
     void shareEvent() {
+        String link = Constants.BASE_URL + Constants.Url.INVITE_LINK + LoginManager.getUid();
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, getString(R.string.mine_invite_text, link));
+        startActivity(Intent.createChooser(send, getString(R.string.mine_share)));
     }
 }

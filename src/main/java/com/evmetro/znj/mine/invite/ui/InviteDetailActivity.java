@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.invite.ui;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,5 +24,6 @@ public class InviteDetailActivity extends BaseActivity {
     }
 
     void jumpLink() {
+        startActivity(new Intent(this, CopyLinkActivity.class));
     }
 }
