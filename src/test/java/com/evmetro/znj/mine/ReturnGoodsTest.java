@@ -1,0 +1,128 @@
+package com.evmetro.znj.mine;
+
+import static com.evmetro.znj.mine.OrderScreensTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.TestSupport;
+import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.mine.order.aftersales.ReturnGoodsStatusLayout;
+import com.evmetro.znj.mine.returngoods.ReGoodsDetailActivity;
+import com.evmetro.znj.mine.returngoods.ReGoodsSuccessActivity;
+import com.evmetro.znj.mine.returngoods.ReGoodsUnsendActivity;
+import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReturnGoodsTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void pickFirst() {
+        ShadowLooper.idleMainLooper();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks a view whose handler starts a screen once its request comes back. */
+    private static Intent awaitStarted(android.app.Activity activity, int id) {
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(id).performClick();
+        Intent[] started = new Intent[1];
+        TestSupport.await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void returnIsAppliedShippedAndThenCancelled() {
+        TestSupport.loggedIn("13800006101");
+        Intent intent = new Intent(app, ReturnGoodsActivity.class).putExtra("intent_key_order_id", "r1")
+                .putExtra("intent_key_count", 2).putExtra("intent_key_price", "10")
+                .putExtra("intent_key_coupons", new String[]{"A1", "A2"});
+        ReturnGoodsActivity apply = Robolectric.buildActivity(ReturnGoodsActivity.class, intent).setup().get();
+        click(apply, R.id.add_btn_tv);
+        click(apply, R.id.add_btn_tv);
+        assertEquals("2", text(apply, R.id.regoods_nums_edittext));
+        click(apply, R.id.subtract_btn_tv);
+        click(apply, R.id.subtract_btn_tv);
+        assertEquals("1", text(apply, R.id.regoods_nums_edittext));
+        click(apply, R.id.all_sel_check);
+        assertEquals("20", text(apply, R.id.regods_money_tv));
+        click(apply, R.id.returngoodse_sended_sel_tv);
+        pickFirst();
+        assertEquals("不想要了", text(apply, R.id.returngoodse_sended_sel_tv));
+        Intent success = awaitStarted(apply, R.id.submit_tv_button);
+        assertEquals(ReGoodsSuccessActivity.class.getName(), success.getComponent().getClassName());
+
+        ReGoodsSuccessActivity done = Robolectric.buildActivity(ReGoodsSuccessActivity.class, success).setup().get();
+        Intent detailIntent = click(done, R.id.look_order_tv);
+        assertTrue(done.isFinishing());
+        String returnId = detailIntent.getStringExtra("intent_key_return_id");
+        ReGoodsDetailActivity detail = Robolectric.buildActivity(ReGoodsDetailActivity.class, detailIntent).setup().get();
+        click(detail, R.id.tv_select_express);
+        pickFirst();
+        ((EditText) detail.findViewById(R.id.regoods_returning_code_edit)).setText("SF100");
+        click(detail, R.id.sure_tv_button);
+        TestSupport.await(() -> detail.findViewById(R.id.regoods_logistics_layout).getVisibility() == View.VISIBLE);
+        assertEquals("顺丰", text(detail, R.id.regoods_express_name_tv));
+        assertEquals("SF100", text(detail, R.id.regoods_express_code_tv));
+
+        HostActivity row = Robolectric.buildActivity(HostActivity.class,
+                HostActivity.intent(app, ReturnGoodsStatusLayout.class).putExtra("intent_key_return_id", returnId)).setup().get();
+        Intent progress = click(row, R.id.item_order_right_button);
+        assertEquals(ReGoodsDetailActivity.class.getName(), progress.getComponent().getClassName());
+        assertEquals(returnId, progress.getStringExtra("intent_key_return_id"));
+        click(row, R.id.item_order_middle_button);
+        TestSupport.await(() -> row.findViewById(R.id.item_order_middle_button).getVisibility() == View.GONE);
+
+        ReGoodsDetailActivity cancelled = Robolectric.buildActivity(ReGoodsDetailActivity.class, detailIntent).setup().get();
+        ((EditText) cancelled.findViewById(R.id.regoods_returning_code_edit)).setText("SF200");
+        click(cancelled, R.id.tv_select_express);
+        pickFirst();
+        click(cancelled, R.id.sure_tv_button);
+        TestSupport.await(() -> "退货单不存在或已取消".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void unsentGoodsAreReturnedWithAReason() {
+        TestSupport.loggedIn("13800006102");
+        ReGoodsUnsendActivity unsend = Robolectric.buildActivity(ReGoodsUnsendActivity.class,
+                new Intent(app, ReGoodsUnsendActivity.class).putExtra("intent_key_order_id", "r2")).setup().get();
+        click(unsend, R.id.returngoods_sel_tv);
+        pickFirst();
+        Intent success = awaitStarted(unsend, R.id.submit_tv_button);
+        assertEquals(ReGoodsSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertTrue(unsend.isFinishing());
+        ReGoodsSuccessActivity done = Robolectric.buildActivity(ReGoodsSuccessActivity.class, success).setup().get();
+        click(done, R.id.back_index_tv);
+        assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void returnScreenOpensTheGoods() {
+        ReturnGoodsActivity apply = Robolectric.buildActivity(ReturnGoodsActivity.class,
+                new Intent(app, ReturnGoodsActivity.class).putExtra("intent_key_goods_id", "g9")).setup().get();
+        Intent goods = click(apply, R.id.regoods_order_ll);
+        assertEquals("g9", goods.getStringExtra("intent_key_goods_id"));
+    }
+}
