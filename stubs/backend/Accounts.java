@@ -13,7 +13,7 @@ import java.util.UUID;
 public class Accounts {
 
     /** Wrong passwords in a row after which a password login needs an SMS check (code 2017). */
-    static final int RISKY_AFTER = 3;
+    public static final int RISKY_AFTER = 3;
     static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
 
     public static class User {
@@ -86,6 +86,12 @@ public class Accounts {
         codes.put(phone + "|" + scene, new Code(value, System.currentTimeMillis() + CODE_LIFETIME_MS));
         System.out.println("[backend] SMS code for " + phone + " (" + scene + "): " + value);
         return value;
+    }
+
+    /** The code last sent to the phone for the scene, as the SMS would show it. */
+    public String codeSent(String phone, String scene) {
+        Code code = codes.get(phone + "|" + scene);
+        return code == null ? null : code.value;
     }
 
     /**

@@ -2,6 +2,9 @@ package com.evmetro.znj.util;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
 
 /**
  * Counts whole seconds down on the main thread: onStart, onTick with the seconds left, onFinish.
@@ -24,6 +27,29 @@ public abstract class CountDownTimer {
             handler.postDelayed(this, 1000);
         }
     };
+
+    /**
+     * 60 seconds on a get-code button: disabled with the seconds left, then its text back.
+     */
+    public static CountDownTimer onCodeButton(final TextView button) {
+        return new CountDownTimer(60) {
+            @Override
+            protected void onStart() {
+                button.setEnabled(false);
+            }
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+                button.setText(Util.getString(R.string.register_reobtain_verification_code, millisUntilFinished));
+            }
+
+            @Override
+            protected void onFinish() {
+                button.setText(R.string.register_obtain_verification_code);
+                button.setEnabled(true);
+            }
+        };
+    }
 
     public CountDownTimer(int seconds) {
         this.seconds = seconds;
