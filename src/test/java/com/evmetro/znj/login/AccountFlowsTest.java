@@ -1,0 +1,136 @@
+package com.evmetro.znj.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.TestSupport;
+import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.common.SharedPreferenceManager;
+import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
+import com.evmetro.znj.mine.settings.unregister.UnRegisterActivity;
+import com.evmetro.znj.mine.settings.vcode.SecurityVerificationActivity;
+import com.evmetro.znj.register.RegisterFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * Register, retrieve the password, and unregister through the security check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountFlowsTest {
+
+    private BackendServer server;
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.server();
+        LoginManager.clearAll();
+    }
+
+    private void type(int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private void click(int id) {
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(id).performClick();
+    }
+
+    private String code(String phone, String scene) {
+        synchronized (server) {
+            return server.accounts.codeSent(phone, scene);
+        }
+    }
+
+    @Test
+    public void registerShowsTheInviterAndLogsIn() {
+        synchronized (server) {
+            server.accounts.invitations.put("13700000001", "13700000009");
+        }
+        activity = Robolectric.buildActivity(HostActivity.class,
+                HostActivity.intent(RuntimeEnvironment.getApplication(), RegisterFragment.class)).setup().get();
+        type(R.id.register_phone, "13700000001");
+        click(R.id.register_obtain_verify_code);
+        TextView referrer = activity.findViewById(R.id.register_referrer_phone);
+        TestSupport.await(() -> referrer.length() > 0);
+        assertEquals("13700000009", referrer.getText().toString());
+        assertFalse(activity.findViewById(R.id.register_obtain_verify_code).isEnabled());
+        type(R.id.register_verify_code, code("13700000001", "register"));
+        type(R.id.register_password, "newpass");
+        assertFalse(activity.findViewById(R.id.register_complete).isEnabled());
+        click(R.id.register_checkbox);
+        click(R.id.register_complete);
+        TestSupport.await(activity::isFinishing);
+        assertTrue(LoginManager.checkLoginState());
+        assertEquals("13700000001", SharedPreferenceManager.instance().getPhone());
+    }
+
+    @Test
+    public void retrievePasswordReturnsTheCheckedCode() {
+        synchronized (server) {
+            server.accounts.create("13700000002", "old");
+        }
+        activity = Robolectric.buildActivity(RetrievePasswordActivity.class).setup().get();
+        type(R.id.retrieve_phone, "13700000002");
+        click(R.id.retrieve_obtain_vcode);
+        TestSupport.await(() -> code("13700000002", "findPwd") != null);
+        type(R.id.retrieve_verify_code, "x");
+        click(R.id.retrieve_next);
+        TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(activity.isFinishing());
+        String code = code("13700000002", "findPwd");
+        type(R.id.retrieve_verify_code, code);
+        click(R.id.retrieve_next);
+        TestSupport.await(activity::isFinishing);
+        ShadowActivity shadow = shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(code, shadow.getResultIntent().getStringExtra("intent_key_string"));
+    }
+
+    @Test
+    public void unregisterDeletesTheAccountAfterTheSecurityCheck() {
+        TestSupport.loggedIn("13700000003");
+        activity = Robolectric.buildActivity(UnRegisterActivity.class).setup().get();
+        assertFalse(activity.findViewById(R.id.bt_submit).isEnabled());
+        click(R.id.iv_checkbox);
+        click(R.id.bt_submit);
+        Intent check = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SecurityVerificationActivity.class.getName(), check.getComponent().getClassName());
+
+        Activity unregister = activity;
+        activity = Robolectric.buildActivity(SecurityVerificationActivity.class, check).setup().get();
+        click(R.id.confirm_login_obtain_vcode);
+        TestSupport.await(() -> code("13700000003", "usersCancel") != null);
+        type(R.id.security_edit_text, code("13700000003", "usersCancel"));
+        click(R.id.security_button);
+        TestSupport.await(activity::isFinishing);
+        Intent result = shadowOf(activity).getResultIntent();
+
+        shadowOf(unregister).receiveResult(check, Activity.RESULT_OK, result);
+        TestSupport.await(unregister::isFinishing);
+        assertFalse(LoginManager.checkLoginState());
+        assertEquals("", SharedPreferenceManager.instance().getPhone());
+        synchronized (server) {
+            assertNull(server.accounts.find("13700000003"));
+        }
+    }
+}
