@@ -1,5 +1,9 @@
 package com.evmetro.znj.util;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.evmetro.znj.ZNJApplication;
 import com.evmetro.znj.common.ApiService;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.userinfo.UserService;
@@ -13,7 +17,9 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
@@ -24,8 +30,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The one Retrofit client. It keeps the session cookie, and sends it only while
- * LoginManager.isNeedAttachCookie().
+ * The one Retrofit client. It keeps the session cookie, also across starts of the app, and sends
+ * it only while LoginManager.isNeedAttachCookie().
  */
 public class RetrofitManager {
 
@@ -36,6 +42,10 @@ public class RetrofitManager {
     private final UserService userService;
 
     private RetrofitManager() {
+        HttpUrl base = HttpUrl.get(Constants.BASE_URL);
+        for (String stored : cookieStore().getStringSet(base.host(), Collections.<String>emptySet())) {
+            cookies.add(Cookie.parse(base, stored));
+        }
         OkHttpClient client = new OkHttpClient.Builder()
                 .cookieJar(new CookieJar() {
                     @Override
@@ -49,6 +59,7 @@ public class RetrofitManager {
                                 }
                                 cookies.add(cookie);
                             }
+                            save(url.host());
                         }
                     }
 
@@ -117,6 +128,19 @@ public class RetrofitManager {
     public void clearCookies() {
         synchronized (cookies) {
             cookies.clear();
+            save(HttpUrl.get(Constants.BASE_URL).host());
         }
+    }
+
+    private static SharedPreferences cookieStore() {
+        return ZNJApplication.getInstance().getSharedPreferences("cookies", Context.MODE_PRIVATE);
+    }
+
+    private void save(String host) {
+        Set<String> stored = new HashSet<>();
+        for (Cookie cookie : cookies) {
+            stored.add(cookie.toString());
+        }
+        cookieStore().edit().putStringSet(host, stored).apply();
     }
 }
