@@ -1,9 +1,14 @@
 package com.evmetro.znj.common;
 
 import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.locallife.message.MessageRow;
+import com.evmetro.znj.locallife.shoppingcart.CartRow;
+import com.evmetro.znj.locallife.sign.SignAd;
 import com.evmetro.znj.login.entity.UserStateInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
 import com.evmetro.znj.util.Constants;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -56,6 +61,51 @@ public interface ApiService {
     // community, broadcast, radio, search and common screens
 
     // local-life screens
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> addToCart(@Url String url, @Field("goodsId") String goodsId, @Field("name") String name,
+                                               @Field("price") String price, @Field("count") int count);
+
+    @POST
+    Observable<JsonCallback<List<CartRow>>> cartList(@Url String url);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> collectGoods(@Url String url, @Field("goodsId") String goodsId, @Field("collect") boolean collect);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> remindGoods(@Url String url, @Field("goodsId") String goodsId);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> submitOrder(@Url String url, @Field("cartIds") String cartIds, @Field("amount") String amount,
+                                                 @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> rechargeMobile(@Url String url, @Field("phone") String phone, @Field("amount") String amount,
+                                                    @Field("payType") String payType, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> rechargeWater(@Url String url, @Field("account") String account, @Field("amount") String amount,
+                                                   @Field("payType") String payType, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<List<MessageRow>>> messageList(@Url String url, @Field("to") String to);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<MessageRow>> sendMessage(@Url String url, @Field("to") String to, @Field("content") String content);
+
+    @POST
+    Observable<JsonCallback<List<SignAd>>> signAds(@Url String url);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> signIn(@Url String url, @Field("adId") int adId);
 
     // "mine" screens
 }

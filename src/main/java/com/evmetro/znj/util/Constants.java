@@ -22,6 +22,17 @@ public class Constants {
         // community, broadcast, radio, search and common screens
 
         // local-life screens
+        public static final String CART_ADD = "cart/add";
+        public static final String CART_LIST = "cart/list";
+        public static final String GOODS_COLLECT = "goods/collect";
+        public static final String GOODS_REMIND = "goods/remind";
+        public static final String ORDER_SUBMIT = "order/submit";
+        public static final String RECHARGE_MOBILE = "recharge/mobile";
+        public static final String RECHARGE_WATER = "recharge/water";
+        public static final String MESSAGE_LIST = "message/list";
+        public static final String MESSAGE_SEND = "message/send";
+        public static final String SIGN_ADS = "sign/ads";
+        public static final String SIGN_IN = "sign/in";
 
         // "mine" screens
     }
@@ -29,6 +40,7 @@ public class Constants {
     public static class Agreement {
         public static final String USER_AGREEMENT = BASE_URL + "agreement/user.html";
         public static final String UNREGISTER_AGREEMENT = BASE_URL + "agreement/unregister.html";
+        public static final String SIGN_PROTOCOL = BASE_URL + "agreement/sign.html";
     }
 
     public static class Action {

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
 
 import butterknife.ButterKnife;
 
@@ -27,5 +32,23 @@ public class PromotionLayout extends FrameLayout {
     }
 
     void onClickCoupons() {
+        String[] coupons = ((Activity) getContext()).getIntent().getStringArrayExtra("intent_key_coupons");
+        LinearLayout rows = new LinearLayout(getContext());
+        rows.setOrientation(LinearLayout.VERTICAL);
+        AlertDialog dialog = new AlertDialog.Builder(getContext()).setTitle(R.string.locallife_coupons).setView(rows).create();
+        for (String amount : coupons == null ? new String[0] : coupons) {
+            CouponsItemLayout row = new CouponsItemLayout(getContext());
+            ((TextView) row.findViewById(R.id.item_coupons_denomination)).setText(amount);
+            row.setOnClickListener(v -> {
+                TextView picked = new TextView(getContext());
+                picked.setText(amount);
+                mCouponsAmount.removeAllViews();
+                mCouponsAmount.addView(picked);
+                mCouponsCount.setText(getContext().getString(R.string.locallife_coupons_picked, 1));
+                dialog.dismiss();
+            });
+            rows.addView(row);
+        }
+        dialog.show();
     }
 }

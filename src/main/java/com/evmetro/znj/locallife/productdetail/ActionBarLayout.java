@@ -1,6 +1,8 @@
 package com.evmetro.znj.locallife.productdetail;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,6 +11,8 @@ import butterknife.ButterKnife;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.popupmenu.TipsLayout;
+import com.evmetro.znj.locallife.message.IMessageDetailActivity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 
 public class ActionBarLayout extends FrameLayout {
     TipsLayout mBack;
@@ -28,11 +32,16 @@ public class ActionBarLayout extends FrameLayout {
     }
 
     void onBackClick() {
+        ((Activity) getContext()).finish();
     }
 
     void onClickShoppingCart() {
+        getContext().startActivity(new Intent(getContext(), ShoppingCartActivity.class));
     }
 
     void onMoreClick() {
+        Activity act = (Activity) getContext();
+        act.startActivity(new Intent(act, IMessageDetailActivity.class)
+                .putExtra("intent_key_id", act.getIntent().getStringExtra("intent_key_shop_id")));
     }
 }

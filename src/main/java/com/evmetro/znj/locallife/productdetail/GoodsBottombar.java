@@ -1,6 +1,8 @@
 package com.evmetro.znj.locallife.productdetail;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,6 +11,17 @@ import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
+import com.evmetro.znj.locallife.productdetail.service.MMServiceHelpFragment;
+import com.evmetro.znj.locallife.productdetail.standard.GoodsStandardFragment;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
 
 public class GoodsBottombar extends FrameLayout {
     TextImageView mCollectTextView;
@@ -27,14 +40,50 @@ public class GoodsBottombar extends FrameLayout {
     }
 
     void onCollectClick() {
+        if (!LoginManager.checkLoginState()) {
+            NavigationUtil.toPhoneSmsPwdLogin(null);
+            return;
+        }
+        RetrofitManager.getInstance().getApiService()
+                .collectGoods(Constants.Url.GOODS_COLLECT, goods().getStringExtra("intent_key_goods_id"), !mCollectTextView.isSelected())
+                .map(RxUtil.<Boolean>transformerJson())
+                .compose(RxUtil.<Boolean>transformerRetryWhen((BaseActivity) getContext()))
+                .subscribe(new SimpleDisposableObserver<Boolean>() {
+                    @Override
+                    public void onNext(Boolean collected) {
+                        mCollectTextView.setSelected(collected);
+                    }
+                });
     }
 
     void onClickShoppingCart() {
+        if (!LoginManager.checkLoginState()) {
+            NavigationUtil.toPhoneSmsPwdLogin(null);
+            return;
+        }
+        Intent goods = goods();
+        RetrofitManager.getInstance().getApiService()
+                .addToCart(Constants.Url.CART_ADD, goods.getStringExtra("intent_key_goods_id"),
+                        goods.getStringExtra("intent_key_name"), goods.getStringExtra("intent_key_price"), 1)
+                .map(RxUtil.transformerBaseJson())
+                .compose(RxUtil.<Boolean>transformerRetryWhen((BaseActivity) getContext()))
+                .subscribe(new SimpleDisposableObserver<Boolean>() {
+                    @Override
+                    public void onNext(Boolean ok) {
+                        ToastUtil.showShortToast(R.string.locallife_cart_added);
+                    }
+                });
     }
 
     void onClickBuyNow() {
+        ProductDetailAboveFragment.showOver(this, new GoodsStandardFragment());
     }
 
     void onServiceClick() {
+        ProductDetailAboveFragment.showOver(this, new MMServiceHelpFragment());
+    }
+
+    private Intent goods() {
+        return ((Activity) getContext()).getIntent();
     }
 }

@@ -25,5 +25,6 @@ public class ShopAllGoodsFragment extends Fragment {
     }
 
     void backTop() {
+        ptrRecyclerView.getRefreshableView().scrollToPosition(0);
     }
 }

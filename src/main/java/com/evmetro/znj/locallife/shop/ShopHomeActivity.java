@@ -4,6 +4,15 @@ import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.view.View;
+import com.evmetro.znj.locallife.message.IMessageDetailActivity;
+import com.evmetro.znj.search.ui.SearchShopActivity;
 
 import butterknife.ButterKnife;
 
@@ -32,15 +41,45 @@ public class ShopHomeActivity extends BaseActivity {
         setContentView(R.layout.activity_shop_home);
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        shopName.setText(getIntent().getStringExtra("intent_key_name"));
+        mPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return position == 0 ? new ShopHomeFragment() : new ShopAllGoodsFragment();
+            }
+
+            @Override
+            public int getCount() {
+                return 2;
+            }
+        });
+    }
+
     void back() {
+        finish();
     }
 
     void toSearch() {
+        startActivity(new Intent(this, SearchShopActivity.class).putExtra("intent_key_shop_id", getIntent().getStringExtra("intent_key_shop_id")));
     }
 
     void setting() {
+        startActivity(new Intent(this, IMessageDetailActivity.class).putExtra("intent_key_id", getIntent().getStringExtra("intent_key_shop_id")));
+        messagePointBv.setVisibility(View.GONE);
+        messageNumBv.setVisibility(View.GONE);
     }
 
     void shopIntroduceClick(RelativeLayout view) {
+        if (view.getId() == R.id.shop_introduce_rela) {
+            new AlertDialog.Builder(this).setTitle(shopName.getText())
+                    .setMessage(getIntent().getStringExtra("intent_key_intro")).setPositiveButton(android.R.string.ok, null).show();
+        } else if (view.getId() == R.id.shop_addr_rela) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(getIntent().getStringExtra("intent_key_address")))));
+        } else {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getIntent().getStringExtra("intent_key_phone"))));
+        }
     }
 }

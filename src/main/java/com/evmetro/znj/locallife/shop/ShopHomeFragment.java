@@ -24,5 +24,6 @@ public class ShopHomeFragment extends Fragment {
     }
 
     void backTop() {
+        shopHomeRecyclerView.scrollToPosition(0);
     }
 }

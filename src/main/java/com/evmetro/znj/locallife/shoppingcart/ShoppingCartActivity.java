@@ -1,6 +1,10 @@
 package com.evmetro.znj.locallife.shoppingcart;
 
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -8,8 +12,20 @@ import butterknife.ButterKnife;
 import com.evmetro.lib.widget.RoundCheckBox;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.pay.PayFragment;
 import com.evmetro.znj.locallife.shoppingcart.widget.PullToRefreshSwipeLayoutInRecyclerView;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 public class ShoppingCartActivity extends BaseActivity {
     PullToRefreshSwipeLayoutInRecyclerView mPullToRefreshRecyclerView;
@@ -21,14 +37,107 @@ public class ShoppingCartActivity extends BaseActivity {
     TextView mSumTv;
     TextView rmb;
 
+    private final List<CartRow> mRows = new ArrayList<>();
+
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_shopping_cart);
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mSelectAllChk.setClickable(false);
+        mPullToRefreshRecyclerView.getRefreshableView().setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new CheckBox(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                CartRow row = mRows.get(position);
+                CheckBox box = (CheckBox) holder.itemView;
+                box.setText(getString(R.string.locallife_cart_row, row.name, row.price, row.count));
+                box.setChecked(row.checked);
+                box.setOnClickListener(v -> {
+                    row.checked = box.isChecked();
+                    updateSum();
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return mRows.size();
+            }
+        });
+        loadCart();
+    }
+
+    private void loadCart() {
+        if (!LoginManager.checkLoginState()) {
+            NavigationUtil.toPhoneSmsPwdLogin(null);
+            return;
+        }
+        RetrofitManager.getInstance().getApiService().cartList(Constants.Url.CART_LIST)
+                .map(RxUtil.<List<CartRow>>transformerJson())
+                .compose(RxUtil.<List<CartRow>>transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<List<CartRow>>() {
+                    @Override
+                    public void onNext(List<CartRow> rows) {
+                        mRows.clear();
+                        mRows.addAll(rows);
+                        updateSum();
+                    }
+                });
+    }
+
+    private BigDecimal updateSum() {
+        BigDecimal sum = BigDecimal.ZERO;
+        boolean all = !mRows.isEmpty();
+        for (CartRow row : mRows) {
+            if (row.checked) {
+                sum = sum.add(new BigDecimal(row.price).multiply(new BigDecimal(row.count)));
+            }
+            all &= row.checked;
+        }
+        mSelectAllChk.setChecked(all);
+        mSum.setText(sum.toPlainString());
+        mPullToRefreshRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
+        return sum;
+    }
+
     void payIt() {
+        StringBuilder ids = new StringBuilder();
+        for (CartRow row : mRows) {
+            if (row.checked) {
+                ids.append(ids.length() > 0 ? "," : "").append(row.id);
+            }
+        }
+        if (ids.length() == 0) {
+            ToastUtil.showShortToast(R.string.locallife_cart_none);
+            return;
+        }
+        String amount = updateSum().toPlainString();
+        PayFragment.pay(this, amount, getString(R.string.locallife_cart_label), password ->
+                RetrofitManager.getInstance().getApiService().submitOrder(Constants.Url.ORDER_SUBMIT, ids.toString(), amount, password)
+                        .map(RxUtil.transformerBaseJson())
+                        .compose(RxUtil.<Boolean>transformerRetryWhen(this))
+                        .subscribe(new SimpleDisposableObserver<Boolean>() {
+                            @Override
+                            public void onNext(Boolean ok) {
+                                loadCart();
+                            }
+                        }));
     }
 
     void doToggleAllSelectButton() {
+        boolean all = !mSelectAllChk.isChecked();
+        for (CartRow row : mRows) {
+            row.checked = all;
+        }
+        updateSum();
+        mSelectAllChk.setChecked(all);
     }
 }

@@ -2,6 +2,8 @@ package com.evmetro.znj.locallife.sign;
 
 import android.widget.Button;
 import android.widget.TextView;
+import android.content.Intent;
+import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 
 import butterknife.ButterKnife;
 
@@ -33,14 +35,18 @@ public class SignHomeActivity extends BaseActivity {
     }
 
     void toSignAdActivity() {
+        startActivity(new Intent(this, SignAdActivity.class));
     }
 
     void signHistoryClick() {
+        signhomeScrollview.smoothScrollTo(0, signChart.getTop());
     }
 
     void toBalance() {
+        startActivity(new Intent(this, BalanceRechargeActivity.class));
     }
 
     void toSignReward() {
+        startActivity(new Intent(this, SignAdActivity.class));
     }
 }

@@ -3,6 +3,8 @@ package com.evmetro.znj.locallife.twolevel;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.content.Intent;
+import com.evmetro.znj.search.ui.SearchHomeActivity;
 
 import butterknife.ButterKnife;
 
@@ -26,11 +28,14 @@ public class GoodsListActivity extends BaseActivity {
     }
 
     void back() {
+        finish();
     }
 
     void toSearch() {
+        startActivity(new Intent(this, SearchHomeActivity.class));
     }
 
     void jumpArea() {
+        mPullToRefreshRecyclerView.getRefreshableView().scrollToPosition(0);
     }
 }

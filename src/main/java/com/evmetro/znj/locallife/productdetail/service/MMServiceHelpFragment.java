@@ -24,5 +24,6 @@ public class MMServiceHelpFragment extends Fragment {
     }
 
     void onDismissClick() {
+        getFragmentManager().beginTransaction().remove(this).commit();
     }
 }

@@ -34,5 +34,6 @@ public class GoodsStandardFragment extends Fragment {
     }
 
     void onCloseClick() {
+        getFragmentManager().beginTransaction().remove(this).commit();
     }
 }

@@ -2,9 +2,10 @@ package com.evmetro.znj.locallife.shoppingcart.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class PullToRefreshSwipeLayoutInRecyclerView extends FrameLayout {
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
+
+public class PullToRefreshSwipeLayoutInRecyclerView extends PullToRefreshRecyclerView {
 
     public PullToRefreshSwipeLayoutInRecyclerView(Context context) {
         super(context);

@@ -1,6 +1,15 @@
 package com.evmetro.znj.locallife.bianmin.recharge.ui;
 
 import android.widget.TextView;
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.View;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.pay.PayFragment;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
 
 import butterknife.ButterKnife;
 
@@ -23,9 +32,44 @@ public class MobileRechargeActivity extends BaseActivity {
         setContentView(R.layout.activity_mobile_recharge);
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mPhoneNumber.setText(getIntent().getStringExtra("intent_key_phone"));
+        for (String amount : getResources().getStringArray(R.array.locallife_recharge_amounts)) {
+            TextView option = new TextView(this);
+            option.setText(amount);
+            option.setOnClickListener(v -> {
+                for (int i = 0; i < mHuafeiContainer.getChildCount(); i++) {
+                    mHuafeiContainer.getChildAt(i).setSelected(mHuafeiContainer.getChildAt(i) == v);
+                }
+                mTvSale.setText(amount);
+            });
+            mHuafeiContainer.addView(option);
+        }
+    }
+
     void showWenxinTipsDialog() {
+        new AlertDialog.Builder(this).setMessage(R.string.locallife_recharge_tips).setPositiveButton(android.R.string.ok, null).show();
     }
 
     void doPay() {
+        String amount = mTvSale.getText().toString();
+        if (amount.isEmpty()) {
+            ToastUtil.showShortToast(R.string.locallife_recharge_pick);
+            return;
+        }
+        PayFragment.pay(this, amount, getString(R.string.locallife_recharge_mobile), password ->
+                RetrofitManager.getInstance().getApiService()
+                        .rechargeMobile(Constants.Url.RECHARGE_MOBILE, mPhoneNumber.getText().toString(), amount, "balance", password)
+                        .map(RxUtil.transformerBaseJson())
+                        .compose(RxUtil.<Boolean>transformerRetryWhen(this))
+                        .subscribe(new SimpleDisposableObserver<Boolean>() {
+                            @Override
+                            public void onNext(Boolean ok) {
+                                ToastUtil.showShortToast(R.string.locallife_paid);
+                                finish();
+                            }
+                        }));
     }
 }

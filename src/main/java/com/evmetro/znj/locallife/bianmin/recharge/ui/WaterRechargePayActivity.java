@@ -3,6 +3,13 @@ package com.evmetro.znj.locallife.bianmin.recharge.ui;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.os.Bundle;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.pay.PayFragment;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
 
 import butterknife.ButterKnife;
 
@@ -34,6 +41,26 @@ public class WaterRechargePayActivity extends BaseActivity {
         setContentView(R.layout.activity_water_recharge_pay);
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mAccount.setText(getIntent().getStringExtra("intent_key_account"));
+        mPayNum.setText(getIntent().getStringExtra("intent_key_price"));
+    }
+
     void waterRechargePayNow() {
+        String amount = mPayNum.getText().toString();
+        PayFragment.pay(this, amount, getString(R.string.locallife_recharge_water), password ->
+                RetrofitManager.getInstance().getApiService()
+                        .rechargeWater(Constants.Url.RECHARGE_WATER, mAccount.getText().toString(), amount, "balance", password)
+                        .map(RxUtil.transformerBaseJson())
+                        .compose(RxUtil.<Boolean>transformerRetryWhen(this))
+                        .subscribe(new SimpleDisposableObserver<Boolean>() {
+                            @Override
+                            public void onNext(Boolean ok) {
+                                ToastUtil.showShortToast(R.string.locallife_paid);
+                                finish();
+                            }
+                        }));
     }
 }

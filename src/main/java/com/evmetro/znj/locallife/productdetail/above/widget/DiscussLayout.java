@@ -5,6 +5,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import android.app.Activity;
+import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.community.forum.PostNewForumFragment;
+
 import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.linearlistview.LinearListView;
@@ -30,5 +34,8 @@ public class DiscussLayout extends FrameLayout {
     }
 
     void onPublishClick() {
+        Activity act = (Activity) getContext();
+        act.startActivity(HostActivity.intent(act, PostNewForumFragment.class)
+                .putExtra("intent_key_goods_id", act.getIntent().getStringExtra("intent_key_goods_id")));
     }
 }

@@ -7,6 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
+import com.evmetro.znj.locallife.productdetail.standard.GoodsStandardFragment;
+import com.evmetro.znj.locallife.twolevel.GoodsListActivity;
+import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
+
 import butterknife.ButterKnife;
 
 import com.evmetro.lib.view.MoneyTextView;
@@ -53,17 +62,32 @@ public class ProductInfoLayout extends FrameLayout {
     }
 
     void onShareClick() {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, mProductName.getText().toString());
+        getContext().startActivity(Intent.createChooser(send, getContext().getString(R.string.locallife_share)));
     }
 
     void onCouponsClick() {
+        String[] coupons = ((Activity) getContext()).getIntent().getStringArrayExtra("intent_key_coupons");
+        LinearLayout rows = new LinearLayout(getContext());
+        rows.setOrientation(LinearLayout.VERTICAL);
+        for (String amount : coupons == null ? new String[0] : coupons) {
+            CouponsItemLayout row = new CouponsItemLayout(getContext());
+            ((TextView) row.findViewById(R.id.item_coupons_denomination)).setText(amount);
+            rows.addView(row);
+        }
+        new AlertDialog.Builder(getContext()).setTitle(R.string.locallife_coupons).setView(rows).show();
     }
 
     void onClickStandard() {
+        ProductDetailAboveFragment.showOver(this, new GoodsStandardFragment());
     }
 
     void onPurchaseInstructionClick() {
+        mPurchaseInstructionContainer.setVisibility(mPurchaseInstructionContainer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     void onMoreSecondaryZoneClick() {
+        getContext().startActivity(new Intent(getContext(), GoodsListActivity.class)
+                .putExtra("intent_key_zone", mSecondaryZoneName.getText().toString()));
     }
 }

@@ -7,6 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import android.app.Activity;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
 import butterknife.ButterKnife;
 
 import com.evmetro.lib.view.MoneyTextView;
@@ -41,5 +50,20 @@ public class SnapUpLayout extends FrameLayout {
     }
 
     void onClickSettingRemind() {
+        if (!LoginManager.checkLoginState()) {
+            NavigationUtil.toPhoneSmsPwdLogin(null);
+            return;
+        }
+        RetrofitManager.getInstance().getApiService()
+                .remindGoods(Constants.Url.GOODS_REMIND, ((Activity) getContext()).getIntent().getStringExtra("intent_key_goods_id"))
+                .map(RxUtil.transformerBaseJson())
+                .compose(RxUtil.<Boolean>transformerRetryWhen((BaseActivity) getContext()))
+                .subscribe(new SimpleDisposableObserver<Boolean>() {
+                    @Override
+                    public void onNext(Boolean ok) {
+                        mSettingButton.setSelected(true);
+                        mSettingButton.setEnabled(false);
+                    }
+                });
     }
 }
