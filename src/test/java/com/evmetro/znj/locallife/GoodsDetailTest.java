@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +42,8 @@ public class GoodsDetailTest {
     static HostActivity detail(String goodsId, String name, String price) {
         Intent intent = HostActivity.intent(RuntimeEnvironment.getApplication(), ProductDetailAboveFragment.class).putExtra("intent_key_goods_id", goodsId)
                 .putExtra("intent_key_name", name).putExtra("intent_key_price", price)
-                .putExtra("intent_key_shop_id", "s7").putExtra("intent_key_zone", "水果");
+                .putExtra("intent_key_shop_id", "s7").putExtra("intent_key_zone", "水果")
+                .putExtra("intent_key_coupons", new String[]{"5"});
         return Robolectric.buildActivity(HostActivity.class, intent).setup().get();
     }
 
@@ -114,6 +117,8 @@ public class GoodsDetailTest {
         int before = info.getVisibility();
         click(goods, R.id.product_detail_purchase_info);
         assertTrue(info.getVisibility() != before);
+        click(goods, R.id.product_detail_coupons_layout);
+        assertEquals(1, ((ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildCount());
     }
 
     @Test

@@ -1,24 +1,15 @@
 package com.evmetro.znj.locallife.message;
 
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.login.LoginManager;
-import com.evmetro.znj.util.Constants;
-import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.Util;
-import java.util.ArrayList;
-import java.util.List;
 
 import butterknife.ButterKnife;
 
@@ -26,7 +17,17 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.Util;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class IMessageDetailActivity extends BaseActivity {
     ToolbarActionbar toolBar;
@@ -35,11 +36,6 @@ public class IMessageDetailActivity extends BaseActivity {
     AwesomeTextView sendButton;
     FrameLayout emojiContainer;
     LinearLayout relKeybroad;
-
-    @Override
-    protected void setContentView() {
-        setContentView(R.layout.activity_i_message_detail);
-    }
 
     private final List<MessageRow> mRows = new ArrayList<>();
     private final RecyclerView.Adapter<RecyclerView.ViewHolder> mAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -59,6 +55,11 @@ public class IMessageDetailActivity extends BaseActivity {
             return mRows.size();
         }
     };
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_i_message_detail);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

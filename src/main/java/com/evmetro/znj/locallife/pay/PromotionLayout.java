@@ -1,20 +1,20 @@
 package com.evmetro.znj.locallife.pay;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
-import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
 
 import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
 
 public class PromotionLayout extends FrameLayout {
     RelativeLayout mCouponsLayout;

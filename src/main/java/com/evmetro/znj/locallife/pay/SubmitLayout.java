@@ -1,20 +1,20 @@
 package com.evmetro.znj.locallife.pay;
 
 import android.content.Context;
+import android.support.v4.app.FragmentActivity;
 import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.support.v4.app.FragmentActivity;
-import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.util.Constants;
-import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 
 import butterknife.ButterKnife;
 
 import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
 
 public class SubmitLayout extends FrameLayout {
     MoneyTextView mRealAmount;

@@ -1,18 +1,16 @@
 package com.evmetro.znj.locallife.shop;
 
-import android.support.v4.view.ViewPager;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
-import com.evmetro.znj.locallife.message.IMessageDetailActivity;
-import com.evmetro.znj.search.ui.SearchShopActivity;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -20,7 +18,9 @@ import com.evmetro.lib.widget.cycleviewpager.TabLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.main.widget.BadgeView;
+import com.evmetro.znj.search.ui.SearchShopActivity;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public class ShopHomeActivity extends BaseActivity {

@@ -1,13 +1,18 @@
 package com.evmetro.znj.locallife.sign;
 
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.html5.Html5Activity;
 import com.evmetro.znj.login.LoginManager;
@@ -17,14 +22,10 @@ import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
+import com.facebook.drawee.view.SimpleDraweeView;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import butterknife.ButterKnife;
-
-import com.evmetro.znj.R;
-import com.evmetro.znj.common.BaseActivity;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 public class SignAdActivity extends BaseActivity {
     ImageView backIv;
@@ -43,11 +44,6 @@ public class SignAdActivity extends BaseActivity {
     LinearLayout signAdSignBtn;
     CheckBox signCheckBox;
 
-    @Override
-    protected void setContentView() {
-        setContentView(R.layout.activity_sign_ad);
-    }
-
     private final List<SignAd> mAds = new ArrayList<>();
     private int mCurrent = -1;
     private final CountDownTimer mCountDown = new CountDownTimer(5) {
@@ -61,6 +57,11 @@ public class SignAdActivity extends BaseActivity {
             sign_ad_countdown_tv.setText("");
         }
     };
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_sign_ad);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

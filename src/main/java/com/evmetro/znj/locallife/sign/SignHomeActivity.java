@@ -1,9 +1,8 @@
 package com.evmetro.znj.locallife.sign;
 
+import android.content.Intent;
 import android.widget.Button;
 import android.widget.TextView;
-import android.content.Intent;
-import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 
 import butterknife.ButterKnife;
 
@@ -11,6 +10,7 @@ import com.evmetro.lib.viewgroup.StickScrollView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.CommonAdView;
+import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public class SignHomeActivity extends BaseActivity {

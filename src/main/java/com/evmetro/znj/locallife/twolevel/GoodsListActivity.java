@@ -1,10 +1,9 @@
 package com.evmetro.znj.locallife.twolevel;
 
+import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.content.Intent;
-import com.evmetro.znj.search.ui.SearchHomeActivity;
 
 import butterknife.ButterKnife;
 
@@ -13,6 +12,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.CommonAdView;
 import com.evmetro.znj.locallife.twolevel.widget.GoodsListSelectLayout;
+import com.evmetro.znj.search.ui.SearchHomeActivity;
 
 public class GoodsListActivity extends BaseActivity {
     ImageView backIv;

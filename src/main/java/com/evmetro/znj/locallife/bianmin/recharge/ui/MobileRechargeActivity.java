@@ -1,23 +1,23 @@
 package com.evmetro.znj.locallife.bianmin.recharge.ui;
 
-import android.widget.TextView;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.locallife.pay.PayFragment;
-import com.evmetro.znj.util.Constants;
-import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.ToastUtil;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.FlowLayout;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.pay.PayFragment;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
 
 public class MobileRechargeActivity extends BaseActivity {
     ToolbarActionbar mToolbar;

@@ -1,22 +1,22 @@
 package com.evmetro.znj.locallife.bianmin.recharge.ui;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.os.Bundle;
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.locallife.pay.PayFragment;
-import com.evmetro.znj.util.Constants;
-import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.ToastUtil;
 
 import butterknife.ButterKnife;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.pay.PayFragment;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
 
 public class WaterRechargePayActivity extends BaseActivity {
     ToolbarActionbar mToolbar;

@@ -1,13 +1,10 @@
 package com.evmetro.znj.locallife.productdetail.above.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-
-import android.app.Activity;
-import com.evmetro.znj.common.HostActivity;
-import com.evmetro.znj.community.forum.PostNewForumFragment;
 
 import butterknife.ButterKnife;
 
@@ -15,6 +12,8 @@ import com.evmetro.lib.widget.linearlistview.LinearListView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.community.forum.PostNewForumFragment;
 
 public class DiscussLayout extends FrameLayout {
     TextImageView mMore;

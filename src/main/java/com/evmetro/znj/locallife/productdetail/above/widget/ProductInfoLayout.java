@@ -1,20 +1,15 @@
 package com.evmetro.znj.locallife.productdetail.above.widget;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.view.View;
-import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
-import com.evmetro.znj.locallife.productdetail.standard.GoodsStandardFragment;
-import com.evmetro.znj.locallife.twolevel.GoodsListActivity;
-import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
 
 import butterknife.ButterKnife;
 
@@ -24,6 +19,10 @@ import com.evmetro.lib.widget.textview.BabushkaText;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
+import com.evmetro.znj.locallife.productdetail.standard.GoodsStandardFragment;
+import com.evmetro.znj.locallife.twolevel.GoodsListActivity;
+import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
 
 public class ProductInfoLayout extends FrameLayout {
     BabushkaText mProductName;

@@ -1,5 +1,6 @@
 package com.evmetro.znj.locallife.productdetail.above.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -7,7 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import android.app.Activity;
+import butterknife.ButterKnife;
+
+import com.evmetro.lib.view.MoneyTextView;
+import com.evmetro.lib.widget.textview.AwesomeTextView;
+import com.evmetro.lib.widget.textview.PlaceHolderTextView;
+import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
@@ -15,13 +21,6 @@ import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
-
-import butterknife.ButterKnife;
-
-import com.evmetro.lib.view.MoneyTextView;
-import com.evmetro.lib.widget.textview.AwesomeTextView;
-import com.evmetro.lib.widget.textview.PlaceHolderTextView;
-import com.evmetro.znj.R;
 
 public class SnapUpLayout extends FrameLayout {
     MoneyTextView mMarketTextView;
