@@ -1,5 +1,6 @@
 package com.evmetro.znj.locallife.sign;
 
+import android.content.Intent;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.evmetro.lib.viewgroup.StickScrollView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.CommonAdView;
+import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public class SignHomeActivity extends BaseActivity {
@@ -33,14 +35,18 @@ public class SignHomeActivity extends BaseActivity {
     }
 
     void toSignAdActivity() {
+        startActivity(new Intent(this, SignAdActivity.class));
     }
 
     void signHistoryClick() {
+        signhomeScrollview.smoothScrollTo(0, signChart.getTop());
     }
 
     void toBalance() {
+        startActivity(new Intent(this, BalanceRechargeActivity.class));
     }
 
     void toSignReward() {
+        startActivity(new Intent(this, SignAdActivity.class));
     }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.locallife.twolevel;
 
+import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.CommonAdView;
 import com.evmetro.znj.locallife.twolevel.widget.GoodsListSelectLayout;
+import com.evmetro.znj.search.ui.SearchHomeActivity;
 
 public class GoodsListActivity extends BaseActivity {
     ImageView backIv;
@@ -26,11 +28,14 @@ public class GoodsListActivity extends BaseActivity {
     }
 
     void back() {
+        finish();
     }
 
     void toSearch() {
+        startActivity(new Intent(this, SearchHomeActivity.class));
     }
 
     void jumpArea() {
+        mPullToRefreshRecyclerView.getRefreshableView().scrollToPosition(0);
     }
 }
