@@ -1,5 +1,6 @@
 package com.evmetro.znj.locallife.productdetail.above.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -13,6 +14,13 @@ import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
 
 public class SnapUpLayout extends FrameLayout {
     MoneyTextView mMarketTextView;
@@ -41,5 +49,20 @@ public class SnapUpLayout extends FrameLayout {
     }
 
     void onClickSettingRemind() {
+        if (!LoginManager.checkLoginState()) {
+            NavigationUtil.toPhoneSmsPwdLogin(null);
+            return;
+        }
+        RetrofitManager.getInstance().getApiService()
+                .remindGoods(Constants.Url.GOODS_REMIND, ((Activity) getContext()).getIntent().getStringExtra("intent_key_goods_id"))
+                .map(RxUtil.transformerBaseJson())
+                .compose(RxUtil.<Boolean>transformerRetryWhen((BaseActivity) getContext()))
+                .subscribe(new SimpleDisposableObserver<Boolean>() {
+                    @Override
+                    public void onNext(Boolean ok) {
+                        mSettingButton.setSelected(true);
+                        mSettingButton.setEnabled(false);
+                    }
+                });
     }
 }
