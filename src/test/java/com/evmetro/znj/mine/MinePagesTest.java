@@ -44,7 +44,7 @@ public class MinePagesTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     private HostActivity host(Class<?> cls) {
-        return Robolectric.buildActivity(HostActivity.class, HostActivity.intent(app, cls).putExtra("intent_key_coupon_id", "c9")).setup().get();
+        return Robolectric.buildActivity(HostActivity.class, HostActivity.intent(app, cls)).setup().get();
     }
 
     private static String text(HostActivity activity, int id) {
@@ -55,9 +55,11 @@ public class MinePagesTest {
     public void couponIsObtainedOnce() {
         TestSupport.loggedIn("13800006301");
         HostActivity first = host(CouponsItemLayout.class);
+        ((TextView) first.findViewById(R.id.item_coupons_denomination)).setText("5");
         click(first, R.id.item_coupons_obtain);
         TestSupport.await(() -> !first.findViewById(R.id.item_coupons_obtain).isEnabled());
         HostActivity second = host(CouponsItemLayout.class);
+        ((TextView) second.findViewById(R.id.item_coupons_denomination)).setText("5");
         click(second, R.id.item_coupons_obtain);
         TestSupport.await(() -> "已领取".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(second.findViewById(R.id.item_coupons_obtain).isEnabled());

@@ -1,6 +1,5 @@
 package com.evmetro.znj.mine.coupons.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -33,7 +32,6 @@ public class CouponsItemLayout extends FrameLayout {
     ImageView mCheckBox;
     SerrationView mSerrationView;
     AwesomeTextView mObtainCouponsButton;
-    private String mCouponId;
 
     public CouponsItemLayout(Context context) {
         this(context, null);
@@ -45,17 +43,13 @@ public class CouponsItemLayout extends FrameLayout {
         ButterKnife.bind(this);
     }
 
-    /** The coupon of this row; without it, the one its screen's intent names. */
-    public void setCouponId(String couponId) {
-        mCouponId = couponId;
-    }
-
     void obtainCoupons() {
         if (!LoginManager.checkLoginState()) {
             NavigationUtil.toPhoneSmsPwdLogin(null);
             return;
         }
-        String couponId = mCouponId != null ? mCouponId : ((Activity) getContext()).getIntent().getStringExtra("intent_key_coupon_id");
+        // the row's screen names its coupon by the denomination it shows
+        String couponId = mDenomination.getText().toString();
         RetrofitManager.getInstance().getApiService().obtainCoupons(Constants.Url.OBTAIN_COUPONS, couponId)
                 .map(RxUtil.<Boolean>transformerBaseJson())
                 .compose(RxUtil.<Boolean>applySchedulers())

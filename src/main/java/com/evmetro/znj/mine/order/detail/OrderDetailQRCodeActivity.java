@@ -2,6 +2,7 @@ package com.evmetro.znj.mine.order.detail;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -31,6 +32,12 @@ public class OrderDetailQRCodeActivity extends BaseActivity {
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_order_detail_qr_code);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        orderNo.setText(getIntent().getStringExtra("intent_key_order_id"));
     }
 
     void contactSupplier() {

@@ -2,6 +2,7 @@ package com.evmetro.znj.mine.order.detail;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,6 +43,12 @@ public class OrderDetailVoucherActivity extends BaseActivity {
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_order_detail_voucher);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        orderNo.setText(getIntent().getStringExtra("intent_key_order_id"));
     }
 
     void toMap() {
