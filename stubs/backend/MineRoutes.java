@@ -28,15 +28,15 @@ class MineRoutes {
         });
 
         BackendServer.Route newReturn = r -> {
+            if (r.getInt("num", 1) < 1) {
+                throw new BackendServer.ApiError(4001, "数量错误");
+            }
             Map<String, String> item = new HashMap<>();
             item.put("uid", String.valueOf(r.user().uid));
             item.put("orderId", r.require("orderId"));
             item.put("reason", r.require("reason"));
             item.put("num", String.valueOf(r.getInt("num", 1)));
             item.put("status", "checking");
-            if (r.getInt("num", 1) < 1) {
-                throw new BackendServer.ApiError(4001, "数量错误");
-            }
             String id = String.valueOf(nextReturn[0]++);
             returns.put(id, item);
             return id;

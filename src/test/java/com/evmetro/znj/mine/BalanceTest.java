@@ -40,7 +40,6 @@ public class BalanceTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Pays through PaymentActivity: checks what it is handed and returns the password. */
     private static void pay(Activity activity, int button, String price) {
         Intent payment = click(activity, button);
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());

@@ -44,7 +44,6 @@ public class ReturnGoodsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Clicks a view whose handler starts a screen once its request comes back. */
     private static Intent awaitStarted(android.app.Activity activity, int id) {
         ShadowLooper.idleMainLooper();
         activity.findViewById(id).performClick();
@@ -58,8 +57,9 @@ public class ReturnGoodsTest {
         TestSupport.loggedIn("13800006101");
         Intent intent = new Intent(app, ReturnGoodsActivity.class).putExtra("intent_key_order_id", "r1")
                 .putExtra("intent_key_count", 2).putExtra("intent_key_price", "10")
-                .putExtra("intent_key_coupons", new String[]{"A1", "A2"});
+                .putExtra("intent_key_coupons", new String[]{"A1", "A2"}).putExtra("intent_key_goods_id", "g9");
         ReturnGoodsActivity apply = Robolectric.buildActivity(ReturnGoodsActivity.class, intent).setup().get();
+        assertEquals("g9", click(apply, R.id.regoods_order_ll).getStringExtra("intent_key_goods_id"));
         click(apply, R.id.add_btn_tv);
         click(apply, R.id.add_btn_tv);
         assertEquals("2", text(apply, R.id.regoods_nums_edittext));
@@ -116,13 +116,5 @@ public class ReturnGoodsTest {
         ReGoodsSuccessActivity done = Robolectric.buildActivity(ReGoodsSuccessActivity.class, success).setup().get();
         click(done, R.id.back_index_tv);
         assertTrue(done.isFinishing());
-    }
-
-    @Test
-    public void returnScreenOpensTheGoods() {
-        ReturnGoodsActivity apply = Robolectric.buildActivity(ReturnGoodsActivity.class,
-                new Intent(app, ReturnGoodsActivity.class).putExtra("intent_key_goods_id", "g9")).setup().get();
-        Intent goods = click(apply, R.id.regoods_order_ll);
-        assertEquals("g9", goods.getStringExtra("intent_key_goods_id"));
     }
 }

@@ -26,6 +26,6 @@ public class BankCardLayout extends LinearLayout {
     }
 
     public String getCard() {
-        return mCard;
+        return mCard == null ? "" : mCard;
     }
 }
