@@ -1,9 +1,14 @@
 package com.evmetro.znj.common;
 
 import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.locallife.message.MessageRow;
+import com.evmetro.znj.locallife.shoppingcart.CartRow;
+import com.evmetro.znj.locallife.sign.SignAd;
 import com.evmetro.znj.login.entity.UserStateInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
 import com.evmetro.znj.util.Constants;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -86,6 +91,88 @@ public interface ApiService {
 
 
     // local-life screens
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> addToCart(@Url String url, @Field("goodsId") String goodsId, @Field("name") String name,
+                                               @Field("price") String price, @Field("count") int count);
+
+    @POST
+    Observable<JsonCallback<List<CartRow>>> cartList(@Url String url);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> collectGoods(@Url String url, @Field("goodsId") String goodsId, @Field("collect") boolean collect);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> remindGoods(@Url String url, @Field("goodsId") String goodsId);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> submitOrder(@Url String url, @Field("cartIds") String cartIds, @Field("amount") String amount,
+                                                 @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> rechargeMobile(@Url String url, @Field("phone") String phone, @Field("amount") String amount,
+                                                    @Field("payType") String payType, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> rechargeWater(@Url String url, @Field("account") String account, @Field("amount") String amount,
+                                                   @Field("payType") String payType, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<List<MessageRow>>> messageList(@Url String url, @Field("to") String to);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<MessageRow>> sendMessage(@Url String url, @Field("to") String to, @Field("content") String content);
+
+    @POST
+    Observable<JsonCallback<List<SignAd>>> signAds(@Url String url);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> signIn(@Url String url, @Field("adId") int adId);
 
     // "mine" screens
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> obtainCoupons(@Url String url, @Field("couponId") String couponId);
+
+    /** Posts a return (apply or unsend); the data is the new return's id. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<String>> postReturnGoods(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> cancelReturnGoods(@Url String url, @Field("returnId") String returnId);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> sendReturnGoods(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> postComment(@Url String url, @Field("orderId") String orderId, @Field("content") String content);
+
+    /** Recharge, medal and refund payments; the data is the balance left. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<String>> payBalance(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> updateUserInfo(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, String> params);
+
+    /** The data is the number of photos on the user's page. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Integer>> addUserPhoto(@Url String url, @Field("url") String photo);
+
+    @retrofit2.http.GET
+    Observable<JsonCallback<java.util.Map<String, String>>> getUserProfile(@Url String url);
 }

@@ -28,13 +28,39 @@ public class Constants {
         public static final String SHORT_VIDEO_PRAISE = "shortvideo/praise";
 
         // local-life screens
+        public static final String CART_ADD = "cart/add";
+        public static final String CART_LIST = "cart/list";
+        public static final String GOODS_COLLECT = "goods/collect";
+        public static final String GOODS_REMIND = "goods/remind";
+        public static final String ORDER_SUBMIT = "order/submit";
+        public static final String RECHARGE_MOBILE = "recharge/mobile";
+        public static final String RECHARGE_WATER = "recharge/water";
+        public static final String MESSAGE_LIST = "message/list";
+        public static final String MESSAGE_SEND = "message/send";
+        public static final String SIGN_ADS = "sign/ads";
+        public static final String SIGN_IN = "sign/in";
 
         // "mine" screens
+        public static final String OBTAIN_COUPONS = "coupons/obtain";
+        public static final String RETURN_GOODS_APPLY = "returngoods/apply";
+        public static final String RETURN_GOODS_UNSEND = "returngoods/unsend";
+        public static final String RETURN_GOODS_CANCEL = "returngoods/cancel";
+        public static final String RETURN_GOODS_LOGISTICS = "returngoods/logistics";
+        public static final String ORDER_COMMENT = "order/comment";
+        public static final String RECHARGE_BALANCE = "recharge/balance";
+        public static final String OPEN_MEDAL = "medal/open";
+        public static final String REFUND_APPLY = "refund/apply";
+        public static final String USER_UPDATE = "user/update";
+        public static final String USER_PHOTO = "user/photo";
+        public static final String USER_PROFILE = "user/profile";
+        public static final String INVITE_LINK = "invite/register?inviter=";
     }
 
     public static class Agreement {
         public static final String USER_AGREEMENT = BASE_URL + "agreement/user.html";
         public static final String UNREGISTER_AGREEMENT = BASE_URL + "agreement/unregister.html";
+        public static final String SIGN_PROTOCOL = BASE_URL + "agreement/sign.html";
+        public static final String REFUND_AGREEMENT = BASE_URL + "agreement/refund.html";
     }
 
     public static class Action {

@@ -15,6 +15,12 @@ import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.coupons.SerrationView;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
 
 public class CouponsItemLayout extends FrameLayout {
     RelativeLayout mConatiner;
@@ -38,5 +44,20 @@ public class CouponsItemLayout extends FrameLayout {
     }
 
     void obtainCoupons() {
+        if (!LoginManager.checkLoginState()) {
+            NavigationUtil.toPhoneSmsPwdLogin(null);
+            return;
+        }
+        // the row's screen names its coupon by the denomination it shows
+        String couponId = mDenomination.getText().toString();
+        RetrofitManager.getInstance().getApiService().obtainCoupons(Constants.Url.OBTAIN_COUPONS, couponId)
+                .map(RxUtil.<Boolean>transformerBaseJson())
+                .compose(RxUtil.<Boolean>applySchedulers())
+                .subscribe(new SimpleDisposableObserver<Boolean>() {
+                    @Override
+                    public void onNext(Boolean ok) {
+                        mObtainCouponsButton.setEnabled(false);
+                    }
+                });
     }
 }

@@ -1,5 +1,8 @@
 package com.evmetro.znj.mine.order.detail;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -31,9 +34,17 @@ public class OrderDetailQRCodeActivity extends BaseActivity {
         setContentView(R.layout.activity_order_detail_qr_code);
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        orderNo.setText(getIntent().getStringExtra("intent_key_order_id"));
+    }
+
     void contactSupplier() {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getIntent().getStringExtra("intent_key_phone"))));
     }
 
     void goToMap() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(getIntent().getStringExtra("intent_key_address")))));
     }
 }

@@ -1,5 +1,8 @@
 package com.evmetro.znj.mine.order.detail;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,9 +45,17 @@ public class OrderDetailVoucherActivity extends BaseActivity {
         setContentView(R.layout.activity_order_detail_voucher);
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        orderNo.setText(getIntent().getStringExtra("intent_key_order_id"));
+    }
+
     void toMap() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(getIntent().getStringExtra("intent_key_address")))));
     }
 
     void contactSupplier() {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getIntent().getStringExtra("intent_key_phone"))));
     }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.locallife.productdetail.above.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -11,6 +12,8 @@ import com.evmetro.lib.widget.linearlistview.LinearListView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.community.forum.PostNewForumFragment;
 
 public class DiscussLayout extends FrameLayout {
     TextImageView mMore;
@@ -30,5 +33,8 @@ public class DiscussLayout extends FrameLayout {
     }
 
     void onPublishClick() {
+        Activity act = (Activity) getContext();
+        act.startActivity(HostActivity.intent(act, PostNewForumFragment.class)
+                .putExtra("intent_key_goods_id", act.getIntent().getStringExtra("intent_key_goods_id")));
     }
 }
