@@ -97,8 +97,14 @@ public class Replies {
         return true;
     }
 
-    /** Posts the reply typed in content to the topic; imgs are the picked images, or null. */
+    /**
+     * Posts the reply typed in content to the topic; imgs are the picked images, or null. With no one
+     * logged in, opens the login screen and sends nothing.
+     */
     public static Observable<Boolean> send(String tid, EditText content, boolean anonymous, String imgs) {
+        if (!loggedIn()) {
+            return Observable.empty();
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("tid", tid);
         params.put("content", content.getText().toString().trim());

@@ -17,6 +17,8 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.broadcast.radio.GbAllFmListActivity;
 import com.evmetro.znj.broadcast.vdetail.VDetailFragment;
 import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.radio.bcastlive.infomation.PostInfoActivity;
 import com.evmetro.znj.radio.formdetail.RadioFormDetailFragment;
 import com.evmetro.znj.radio.shortvideo.ShortVideoDetailActivity;
@@ -86,6 +88,9 @@ public class BroadcastRadioTest {
         assertTrue(shown(host, R.id.img_container) && !shown(host, R.id.topic_add_ll));
         click(host, R.id.topic_et_reply);
         assertFalse(shown(host, R.id.img_container));
+        LoginManager.clearAll();
+        click(host, R.id.send_msg);
+        assertEquals(LoginActivity.class.getName(), next(host).getComponent().getClassName());
         click(host, R.id.view_input_mask);
         assertFalse(shown(host, R.id.view_input_mask));
         click(host, R.id.live_detail_no_live_share);

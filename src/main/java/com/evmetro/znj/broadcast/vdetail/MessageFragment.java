@@ -72,9 +72,6 @@ public class MessageFragment extends Fragment {
     }
 
     void sendMsg() {
-        if (!Replies.loggedIn()) {
-            return;
-        }
         Replies.send(topicId(), etReply, anonymous, null).subscribe(new SimpleDisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {

@@ -89,9 +89,6 @@ public class ForumDetailFragment extends Fragment {
     }
 
     void sendMsg() {
-        if (!Replies.loggedIn()) {
-            return;
-        }
         Replies.send(postId(), etReply, anonymous, null).subscribe(new SimpleDisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {

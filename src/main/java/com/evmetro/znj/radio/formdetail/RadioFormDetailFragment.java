@@ -190,6 +190,7 @@ public class RadioFormDetailFragment extends Fragment {
             mp.start();
             setPlaying(true);
         });
+        player.setOnCompletionListener(mp -> setPlaying(false));
         player.prepareAsync();
     }
 
@@ -310,9 +311,6 @@ public class RadioFormDetailFragment extends Fragment {
     }
 
     void sendMsg() {
-        if (!Replies.loggedIn()) {
-            return;
-        }
         Replies.send(programId(), etReply, anonymous, null).subscribe(new SimpleDisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {

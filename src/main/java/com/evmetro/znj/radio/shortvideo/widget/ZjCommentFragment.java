@@ -86,9 +86,6 @@ public class ZjCommentFragment extends Fragment {
 
     /** Posts the comment on the video of the "intent_key_id" argument; the host then reloads its comments. */
     void clickSendBtn() {
-        if (!Replies.loggedIn()) {
-            return;
-        }
         String videoId = getArguments() == null ? null : getArguments().getString("intent_key_id");
         Replies.send(videoId, etReply, anonymous, populateImgLayout.joined()).subscribe(new SimpleDisposableObserver<Boolean>() {
             @Override
