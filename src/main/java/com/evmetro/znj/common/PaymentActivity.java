@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.settings.widget.PasswordView;
 

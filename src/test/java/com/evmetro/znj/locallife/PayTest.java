@@ -78,8 +78,7 @@ public class PayTest {
         click(act.getWindow().getDecorView(), R.id.pay_coupons_container);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((ViewGroup) shadowOf(dialog).getView()).getChildAt(1).performClick();
-        ViewGroup amount = act.findViewById(R.id.pay_coupons_amount);
-        assertEquals("10", ((TextView) amount.getChildAt(0)).getText().toString());
+        assertEquals("10", ((TextView) act.findViewById(R.id.pay_coupons_amount)).getText().toString());
         assertEquals("已选1张", ((TextView) act.findViewById(R.id.pay_coupons_count)).getText().toString());
         assertFalse(dialog.isShowing());
     }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import butterknife.ButterKnife;
-
 import com.evmetro.znj.R;
 import com.evmetro.znj.broadcast.radio.widget.PagerSlidingTabStrip;
 import com.evmetro.znj.common.BaseActivity;

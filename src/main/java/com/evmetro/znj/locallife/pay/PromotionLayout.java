@@ -40,10 +40,7 @@ public class PromotionLayout extends FrameLayout {
             CouponsItemLayout row = new CouponsItemLayout(getContext());
             ((TextView) row.findViewById(R.id.item_coupons_denomination)).setText(amount);
             row.setOnClickListener(v -> {
-                TextView picked = new TextView(getContext());
-                picked.setText(amount);
-                mCouponsAmount.removeAllViews();
-                mCouponsAmount.addView(picked);
+                mCouponsAmount.setText(amount);
                 mCouponsCount.setText(getContext().getString(R.string.locallife_coupons_picked, 1));
                 dialog.dismiss();
             });

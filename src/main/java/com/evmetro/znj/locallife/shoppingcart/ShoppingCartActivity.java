@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.evmetro.lib.widget.RoundCheckBox;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.evmetro.lib.viewgroup.StickScrollView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;

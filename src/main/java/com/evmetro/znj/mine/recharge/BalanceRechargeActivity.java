@@ -3,8 +3,6 @@ package com.evmetro.znj.mine.recharge;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;

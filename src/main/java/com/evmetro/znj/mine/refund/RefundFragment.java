@@ -60,7 +60,7 @@ public class RefundFragment extends Fragment {
         options.setOnWayChosenListener(way -> {
             mWay = way;
             boolean free = "free".equals(way);
-            ((TextView) mRefundWay.findViewById(R.id.refund_way_text)).setText(free ? R.string.mine_refund_free : R.string.mine_refund_normal);
+            mRefundWay.setText(free ? R.string.mine_refund_free : R.string.mine_refund_normal);
             mRefundPoundageFee.setText(free ? "0" : getString(R.string.mine_refund_normal_fee));
             dialog.dismiss();
         });

@@ -3,8 +3,6 @@ package com.evmetro.znj.mine.returngoods;
 import android.content.Intent;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;

@@ -2,8 +2,6 @@ package com.evmetro.znj.radio.shortvideo;
 
 import android.widget.ImageView;
 
-import butterknife.ButterKnife;
-
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;

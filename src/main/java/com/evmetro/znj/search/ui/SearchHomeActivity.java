@@ -3,8 +3,6 @@ package com.evmetro.znj.search.ui;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.evmetro.lib.widget.TagGroup;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;

@@ -3,8 +3,6 @@ package com.evmetro.znj.search.ui;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import butterknife.ButterKnife;
-
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.search.widget.SearchHistoryLayout;

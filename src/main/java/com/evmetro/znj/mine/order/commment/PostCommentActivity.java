@@ -3,8 +3,6 @@ package com.evmetro.znj.mine.order.commment;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.ButterKnife;
-
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;

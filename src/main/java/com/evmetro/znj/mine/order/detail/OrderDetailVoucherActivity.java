@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.lib.widget.flexbox.FlexboxLayout;
 import com.evmetro.znj.R;

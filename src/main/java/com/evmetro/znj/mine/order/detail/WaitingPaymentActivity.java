@@ -3,8 +3,6 @@ package com.evmetro.znj.mine.order.detail;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
-import butterknife.ButterKnife;
-
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.HostActivity;

@@ -2,10 +2,7 @@ package com.evmetro.znj.locallife.bianmin.recharge.ui;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
-
-import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.FlowLayout;
 import com.evmetro.znj.R;
