@@ -26,8 +26,4 @@ public abstract class BaseRecyclerViewFragment extends Fragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         return view;
     }
-
-    protected RecyclerView getRecyclerView() {
-        return mRecyclerView;
-    }
 }

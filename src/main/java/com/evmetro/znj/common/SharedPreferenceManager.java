@@ -61,10 +61,6 @@ public class SharedPreferenceManager {
         sp.edit().remove(PHONE).apply();
     }
 
-    public String getNickname() {
-        return sp.getString(NICKNAME, "");
-    }
-
     public void setNickname(String nickname) {
         sp.edit().putString(NICKNAME, nickname).apply();
     }
