@@ -43,7 +43,7 @@ public class GoodsDetailTest {
         Intent intent = HostActivity.intent(RuntimeEnvironment.getApplication(), ProductDetailAboveFragment.class).putExtra("intent_key_goods_id", goodsId)
                 .putExtra("intent_key_name", name).putExtra("intent_key_price", price)
                 .putExtra("intent_key_shop_id", "s7").putExtra("intent_key_zone", "水果")
-                .putExtra("intent_key_coupons", new String[]{"5"});
+                .putExtra("intent_key_coupons", new String[]{"5"}).putExtra("intent_key_coupon_ids", new String[]{"c1"});
         return Robolectric.buildActivity(HostActivity.class, intent).setup().get();
     }
 

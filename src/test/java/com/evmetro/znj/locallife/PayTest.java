@@ -74,7 +74,7 @@ public class PayTest {
     @Test
     public void promotionPicksACoupon() {
         Activity act = Robolectric.buildActivity(HostActivity.class, host(PromotionLayout.class)
-                .putExtra("intent_key_coupons", new String[]{"5", "10"})).setup().get();
+                .putExtra("intent_key_coupons", new String[]{"5", "10"}).putExtra("intent_key_coupon_ids", new String[]{"c1", "c2"})).setup().get();
         click(act.getWindow().getDecorView(), R.id.pay_coupons_container);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((ViewGroup) shadowOf(dialog).getView()).getChildAt(1).performClick();

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -36,9 +35,11 @@ public class PromotionLayout extends FrameLayout {
         LinearLayout rows = new LinearLayout(getContext());
         rows.setOrientation(LinearLayout.VERTICAL);
         AlertDialog dialog = new AlertDialog.Builder(getContext()).setTitle(R.string.locallife_coupons).setView(rows).create();
-        for (String amount : coupons == null ? new String[0] : coupons) {
+        String[] ids = ((Activity) getContext()).getIntent().getStringArrayExtra("intent_key_coupon_ids");
+        for (int i = 0; coupons != null && i < coupons.length; i++) {
+            String amount = coupons[i];
             CouponsItemLayout row = new CouponsItemLayout(getContext());
-            ((TextView) row.findViewById(R.id.item_coupons_denomination)).setText(amount);
+            row.setCoupon(ids[i], amount);
             row.setOnClickListener(v -> {
                 mCouponsAmount.setText(amount);
                 mCouponsCount.setText(getContext().getString(R.string.locallife_coupons_picked, 1));

@@ -32,6 +32,7 @@ public class CouponsItemLayout extends FrameLayout {
     ImageView mCheckBox;
     SerrationView mSerrationView;
     AwesomeTextView mObtainCouponsButton;
+    private String mCouponId;
 
     public CouponsItemLayout(Context context) {
         this(context, null);
@@ -43,14 +44,18 @@ public class CouponsItemLayout extends FrameLayout {
         ButterKnife.bind(this);
     }
 
+    /** The coupon its screen hands the row: the id it obtains and the face value it shows. */
+    public void setCoupon(String id, String denomination) {
+        mCouponId = id;
+        mDenomination.setText(denomination);
+    }
+
     void obtainCoupons() {
         if (!LoginManager.checkLoginState()) {
             NavigationUtil.toPhoneSmsPwdLogin(null);
             return;
         }
-        // the row's screen names its coupon by the denomination it shows
-        String couponId = mDenomination.getText().toString();
-        RetrofitManager.getInstance().getApiService().obtainCoupons(Constants.Url.OBTAIN_COUPONS, couponId)
+        RetrofitManager.getInstance().getApiService().obtainCoupons(Constants.Url.OBTAIN_COUPONS, mCouponId)
                 .map(RxUtil.<Boolean>transformerBaseJson())
                 .compose(RxUtil.<Boolean>applySchedulers())
                 .subscribe(new SimpleDisposableObserver<Boolean>() {

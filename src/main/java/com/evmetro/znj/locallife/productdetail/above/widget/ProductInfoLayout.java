@@ -67,11 +67,12 @@ public class ProductInfoLayout extends FrameLayout {
 
     void onCouponsClick() {
         String[] coupons = ((Activity) getContext()).getIntent().getStringArrayExtra("intent_key_coupons");
+        String[] ids = ((Activity) getContext()).getIntent().getStringArrayExtra("intent_key_coupon_ids");
         LinearLayout rows = new LinearLayout(getContext());
         rows.setOrientation(LinearLayout.VERTICAL);
-        for (String amount : coupons == null ? new String[0] : coupons) {
+        for (int i = 0; coupons != null && i < coupons.length; i++) {
             CouponsItemLayout row = new CouponsItemLayout(getContext());
-            ((TextView) row.findViewById(R.id.item_coupons_denomination)).setText(amount);
+            row.setCoupon(ids[i], coupons[i]);
             rows.addView(row);
         }
         new AlertDialog.Builder(getContext()).setTitle(R.string.locallife_coupons).setView(rows).show();
