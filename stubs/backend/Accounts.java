@@ -25,6 +25,8 @@ public class Accounts {
         public int hasSetPaypassword;
         public final List<Integer> sqForumIdList = new ArrayList<>();
         public final List<Integer> forumIdList = new ArrayList<>();
+        /** Red envelopes the operator gave the user (amount, expires as yyyy-MM-dd); no call of the app gives one. */
+        public final List<Map<String, String>> redEnvelopes = new ArrayList<>();
         String inviterPhone;
         int wrongPasswords;
 

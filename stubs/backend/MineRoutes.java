@@ -1,16 +1,22 @@
 package backend;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
  * The backend replacement's calls of the Mine screens: coupons, returns, comments, the balance
- * (recharge, medals, refunds) and the user's page.
+ * (recharge, medals, refunds), the user's page, the invited users and the red envelopes.
  */
 class MineRoutes {
+
+    /** What each medal costs. */
+    private static final Map<String, String> MEDAL_PRICES = Map.of("default", "10", "silver", "50", "gold", "100");
 
     static void register(BackendServer server) {
         Set<String> coupons = new HashSet<>();
@@ -77,10 +83,7 @@ class MineRoutes {
             return balances.get(uid).toPlainString();
         });
 
-        server.route("medal/open", r -> {
-            r.require("medal");
-            return pay(balances, r, new BigDecimal(r.require("amount")));
-        });
+        server.route("medal/open", r -> pay(balances, r, new BigDecimal(MEDAL_PRICES.get(r.require("medal")))));
 
         server.route("refund/apply", r -> {
             r.require("card");
@@ -97,15 +100,34 @@ class MineRoutes {
             return true;
         });
 
-        server.route("user/photo", r -> {
-            Map<String, String> profile = profiles.computeIfAbsent(r.user().uid, k -> new HashMap<>());
-            r.require("url");
-            int count = Integer.parseInt(profile.getOrDefault("photos", "0")) + 1;
-            profile.put("photos", String.valueOf(count));
-            return count;
-        });
+        server.route("user/photo", r -> profiles.computeIfAbsent(r.user().uid, k -> new HashMap<>())
+                .merge("photos", r.require("url"), (photos, url) -> photos + "\n" + url));
 
         server.route("user/profile", r -> new HashMap<>(profiles.getOrDefault(r.user().uid, new HashMap<>())));
+
+        server.route("invite/list", r -> {
+            String phone = r.user().phone;
+            List<Map<String, String>> invited = new ArrayList<>();
+            for (String other : server.accounts.invitations.keySet()) {
+                Accounts.User user = server.accounts.find(other);
+                if (user != null && phone.equals(user.inviterPhone)) {
+                    invited.add(Map.of("nickName", user.nickName, "phone", user.phone));
+                }
+            }
+            return invited;
+        });
+
+        server.route("redenvelope/list", r -> {
+            boolean expired = Boolean.parseBoolean(r.require("expired"));
+            String today = LocalDate.now().toString();
+            List<Map<String, String>> envelopes = new ArrayList<>();
+            for (Map<String, String> envelope : r.user().redEnvelopes) {
+                if (expired == envelope.get("expires").compareTo(today) < 0) {
+                    envelopes.add(envelope);
+                }
+            }
+            return envelopes;
+        });
     }
 
     /** The user's return that is not cancelled. */

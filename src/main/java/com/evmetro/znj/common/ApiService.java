@@ -168,10 +168,14 @@ public interface ApiService {
     @POST
     Observable<JsonCallback<Boolean>> updateUserInfo(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, String> params);
 
-    /** The data is the number of photos on the user's page. */
+    /** The data is the photos on the user's page, one address a line. */
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<Integer>> addUserPhoto(@Url String url, @Field("url") String photo);
+    Observable<JsonCallback<String>> addUserPhoto(@Url String url, @Field("url") String photo);
+
+    /** The invited users, the red envelopes: rows of named values. */
+    @retrofit2.http.GET
+    Observable<JsonCallback<List<java.util.Map<String, String>>>> getRows(@Url String url);
 
     @retrofit2.http.GET
     Observable<JsonCallback<java.util.Map<String, String>>> getUserProfile(@Url String url);

@@ -41,9 +41,9 @@ public class Replies {
         }
     }
 
-    /** The replies as text rows, after an optional header row. */
+    /** The replies (or any rows, by their text) as text rows, after an optional header row. */
     public static class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List<Reply> replies = new ArrayList<>();
+        private final List<Object> replies = new ArrayList<>();
         private final View header;
 
         public Adapter(View header) {
@@ -54,7 +54,7 @@ public class Replies {
             return header == null ? 0 : 1;
         }
 
-        public void setReplies(List<Reply> list) {
+        public void setReplies(List<?> list) {
             replies.clear();
             replies.addAll(list);
             notifyDataSetChanged();

@@ -54,6 +54,8 @@ public class Constants {
         public static final String USER_PHOTO = "user/photo";
         public static final String USER_PROFILE = "user/profile";
         public static final String INVITE_LINK = "invite/register?inviter=";
+        public static final String INVITE_LIST = "invite/list";
+        public static final String RED_ENVELOPES = "redenvelope/list?expired=";
     }
 
     public static class Agreement {

@@ -87,7 +87,7 @@ public class BalanceTest {
         ShadowLooper.idleMainLooper();
         assertEquals("2", text(host, R.id.refund_poundage_fee));
         click(host, R.id.refund_checkbox);
-        pay(host, R.id.refund_next_button, "10");
+        pay(host, R.id.refund_next_button, "12");
         TestSupport.await(() -> "88".equals(text(host, R.id.refund_max_amount)));
     }
 

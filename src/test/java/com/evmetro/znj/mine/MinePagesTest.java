@@ -6,26 +6,36 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.fingerprint.FingerprintManager;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestSupport;
 import com.evmetro.znj.common.HostActivity;
 import com.evmetro.znj.login.LoginActivity;
-import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
 import com.evmetro.znj.mine.invite.ui.CopyLinkActivity;
 import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
 import com.evmetro.znj.mine.mainpage.ui.EditMyPageFragment;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeFragment;
 import com.evmetro.znj.mine.settings.widget.FingerprintValifyLayout;
+
+import java.util.Map;
+
+import backend.Accounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,40 +60,62 @@ public class MinePagesTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void couponIsObtainedOnce() {
-        TestSupport.loggedIn("13800006301");
-        HostActivity first = host(CouponsItemLayout.class);
-        ((TextView) first.findViewById(R.id.item_coupons_denomination)).setText("5");
-        click(first, R.id.item_coupons_obtain);
-        TestSupport.await(() -> !first.findViewById(R.id.item_coupons_obtain).isEnabled());
-        HostActivity second = host(CouponsItemLayout.class);
-        ((TextView) second.findViewById(R.id.item_coupons_denomination)).setText("5");
-        click(second, R.id.item_coupons_obtain);
-        TestSupport.await(() -> "已领取".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(second.findViewById(R.id.item_coupons_obtain).isEnabled());
+    /** The obtain button of the goods' coupon row i, in a new coupon dialog. */
+    private View obtainButton(int i) {
+        HostActivity goods = Robolectric.buildActivity(HostActivity.class, HostActivity.intent(app, ProductDetailAboveFragment.class)
+                .putExtra("intent_key_coupons", new String[]{"5", "5"}).putExtra("intent_key_coupon_ids", new String[]{"c1", "c2"})).setup().get();
+        click(goods, R.id.product_detail_coupons_layout);
+        View obtain = ((ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildAt(i).findViewById(R.id.item_coupons_obtain);
+        obtain.performClick();
+        return obtain;
     }
 
     @Test
-    public void expiredRedEnvelopesOpenOnTheBackStack() {
+    public void couponsOfTheSameValueAreObtainedOnceEach() {
+        TestSupport.loggedIn("13800006301");
+        View first = obtainButton(0);
+        TestSupport.await(() -> !first.isEnabled());
+        View second = obtainButton(1);
+        TestSupport.await(() -> !second.isEnabled());
+        View again = obtainButton(0);
+        TestSupport.await(() -> "已领取".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(again.isEnabled());
+    }
+
+    private static String firstRow(View list) {
+        TestSupport.await(() -> ((RecyclerView) list).getChildCount() == 1);
+        return ((TextView) ((RecyclerView) list).getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void validRedEnvelopesAreListedAndTheButtonListsTheExpired() {
+        Accounts.User user = TestSupport.loggedIn("13800006304");
+        user.redEnvelopes.add(Map.of("amount", "5", "expires", "2099-01-01"));
+        user.redEnvelopes.add(Map.of("amount", "8", "expires", "2020-01-01"));
         HostActivity host = host(RedEnvelopeFragment.class);
+        assertEquals("5元 有效期至2099-01-01", firstRow(host.findViewById(R.id.recycler_view)));
         click(host, R.id.red_envelope_button);
         Fragment shown = host.getSupportFragmentManager().findFragmentById(R.id.host_container);
-        assertTrue(shown.getArguments().getBoolean("intent_key_expired"));
         assertEquals(View.GONE, shown.getView().findViewById(R.id.red_envelope_button).getVisibility());
+        assertEquals("8元 有效期至2020-01-01", firstRow(shown.getView().findViewById(R.id.recycler_view)));
         assertEquals(1, host.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
-    public void inviteLinkIsShared() {
+    public void invitedUsersAreListedAndTheLinkCarriesThePhone() {
+        String code = TestSupport.server().accounts.issueCode("13800006305", "login");
+        LoginManager.getUserInfo("13800006305", code, "13800006302").blockingFirst();
         TestSupport.loggedIn("13800006302");
         InviteDetailActivity detail = Robolectric.buildActivity(InviteDetailActivity.class).setup().get();
+        View list = ((PullToRefreshRecyclerView) detail.findViewById(R.id.invite_detail_ptr_recyclerview)).getRefreshableView();
+        assertEquals("用户6305 138****6305", firstRow(list));
+        assertEquals("共邀请1人", ((TextView) detail.findViewById(R.id.invite_detail_total_tv)).getText().toString());
         Intent copy = click(detail, R.id.invite_detail_link);
         assertEquals(CopyLinkActivity.class.getName(), copy.getComponent().getClassName());
         Intent chooser = click(Robolectric.buildActivity(CopyLinkActivity.class, copy).setup().get(), R.id.invite_share_btn);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("invite/register?inviter="));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("invite/register?inviter=13800006302"));
     }
 
     @Test
@@ -99,8 +131,14 @@ public class MinePagesTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestSupport.await(() -> "hello".equals(text(page, R.id.me_motto_et)) && "女".equals(text(page, R.id.me_gender_et)));
 
+        Intent pick = click(page, R.id.me_add_image);
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://photos/1")));
+        TestSupport.await(() -> "1".equals(text(page, R.id.me_photos_wall_count_tv)));
+
         HostActivity again = host(EditMyPageFragment.class);
         TestSupport.await(() -> "hello".equals(text(again, R.id.me_motto_et)) && "女".equals(text(again, R.id.me_gender_et)));
+        assertEquals("1", text(again, R.id.me_photos_wall_count_tv));
+        assertEquals(1, ((ViewGroup) again.findViewById(R.id.me_add_photo_box)).getChildCount());
         click(again, R.id.me_toolbar_back);
         assertTrue(again.isFinishing());
     }

@@ -63,11 +63,12 @@ public class ReturnGoodsTest {
         click(apply, R.id.add_btn_tv);
         click(apply, R.id.add_btn_tv);
         assertEquals("2", text(apply, R.id.regoods_nums_edittext));
+        click(apply, R.id.all_sel_check);
+        assertEquals("20", text(apply, R.id.regods_money_tv));
         click(apply, R.id.subtract_btn_tv);
         click(apply, R.id.subtract_btn_tv);
         assertEquals("1", text(apply, R.id.regoods_nums_edittext));
-        click(apply, R.id.all_sel_check);
-        assertEquals("20", text(apply, R.id.regods_money_tv));
+        assertEquals("10", text(apply, R.id.regods_money_tv));
         click(apply, R.id.returngoodse_sended_sel_tv);
         pickFirst();
         assertEquals("不想要了", text(apply, R.id.returngoodse_sended_sel_tv));

@@ -28,6 +28,7 @@ import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Util;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -76,8 +77,10 @@ public class RefundFragment extends Fragment {
             NavigationUtil.toPhoneSmsPwdLogin(null);
             return;
         }
+        String amount = mEditText.getText().toString();
+        String taken = amount.matches("\\d+(\\.\\d+)?") ? new BigDecimal(amount).add(new BigDecimal(mRefundPoundageFee.getText().toString())).toPlainString() : amount;
         startActivityForResult(new Intent(getContext(), PaymentActivity.class)
-                .putExtra("intent_key_price", mEditText.getText().toString())
+                .putExtra("intent_key_price", taken)
                 .putExtra("intent_key_label", getString(R.string.mine_refund)), REQUEST_PAY);
     }
 

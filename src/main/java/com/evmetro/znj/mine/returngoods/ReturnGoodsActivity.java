@@ -3,6 +3,8 @@ package com.evmetro.znj.mine.returngoods;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -65,6 +67,21 @@ public class ReturnGoodsActivity extends BaseActivity {
         int count = intent.getIntExtra("intent_key_count", 1);
         goodsNum.setText(String.valueOf(count));
         addNumLayout.setMax(count);
+        showMoney();
+        numsEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                showMoney();
+            }
+        });
         String[] coupons = intent.getStringArrayExtra("intent_key_coupons");
         for (int i = 0; coupons != null && i < coupons.length; i++) {
             TextView coupon = new TextView(this);
@@ -84,7 +101,12 @@ public class ReturnGoodsActivity extends BaseActivity {
         for (int i = 0; i < couponLayout.getChildCount(); i++) {
             couponLayout.getChildAt(i).setSelected(all);
         }
-        moneyTv.setText(price().multiply(BigDecimal.valueOf(all ? couponLayout.getChildCount() : 0)).toPlainString());
+        showMoney();
+    }
+
+    /** The return's amount: the price times the count chosen. */
+    private void showMoney() {
+        moneyTv.setText(price().multiply(new BigDecimal(numsEditText.getText().toString())).toPlainString());
     }
 
     void submit() {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -28,7 +28,7 @@ public class CopyLinkActivity extends BaseActivity {
     }
 
     void shareEvent() {
-        String link = Constants.BASE_URL + Constants.Url.INVITE_LINK + LoginManager.getUid();
+        String link = Constants.BASE_URL + Constants.Url.INVITE_LINK + SharedPreferenceManager.instance().getPhone();
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, getString(R.string.mine_invite_text, link));
         startActivity(Intent.createChooser(send, getString(R.string.mine_share)));

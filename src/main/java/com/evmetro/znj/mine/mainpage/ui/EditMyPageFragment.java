@@ -124,7 +124,14 @@ public class EditMyPageFragment extends Fragment {
                 mTagsContainer.addView(tagView);
             }
         } else if ("photos".equals(key)) {
-            mHomePageImageNum.setText(value);
+            String[] photos = value.split("\n");
+            mAddPhotoBox.removeAllViews();
+            for (String photo : photos) {
+                SimpleDraweeView image = new SimpleDraweeView(getContext());
+                image.setImageURI(Uri.parse(photo));
+                mAddPhotoBox.addView(image);
+            }
+            mHomePageImageNum.setText(String.valueOf(photos.length));
         } else if (fields.containsKey(key)) {
             fields.get(key).setText(value);
         }
@@ -173,15 +180,12 @@ public class EditMyPageFragment extends Fragment {
         }
         Uri photo = data.getData();
         RetrofitManager.getInstance().getApiService().addUserPhoto(Constants.Url.USER_PHOTO, photo.toString())
-                .map(RxUtil.<Integer>transformerJson())
-                .compose(RxUtil.<Integer>applySchedulers())
-                .subscribe(new SimpleDisposableObserver<Integer>() {
+                .map(RxUtil.<String>transformerJson())
+                .compose(RxUtil.<String>applySchedulers())
+                .subscribe(new SimpleDisposableObserver<String>() {
                     @Override
-                    public void onNext(Integer count) {
-                        SimpleDraweeView image = new SimpleDraweeView(getContext());
-                        image.setImageURI(photo);
-                        mAddPhotoBox.addView(image);
-                        mHomePageImageNum.setText(String.valueOf(count));
+                    public void onNext(String photos) {
+                        show("photos", photos);
                     }
                 });
     }

@@ -90,7 +90,6 @@ public class OpenMedalActivity extends BaseActivity {
         }
         Map<String, String> params = new HashMap<>();
         params.put("medal", mMedal);
-        params.put("amount", price.getText().toString());
         params.put("password", data.getStringExtra("intent_key_string"));
         RetrofitManager.getInstance().getApiService().payBalance(Constants.Url.OPEN_MEDAL, params)
                 .map(RxUtil.<String>transformerJson())
