@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The backend replacement's account calls: codes, login, user info, register, retrieve and
- * unregister.
+ * reset the password, and unregister.
  */
 class AccountRoutes {
 
@@ -115,8 +115,10 @@ class AccountRoutes {
             }
             String password = r.require("password");
             accounts.useCode(phone, "register", r.require("vcode"));
-            if (r.getInt("inviterType", 0) != 0 && r.get("inviterPhone") != null) {
-                accounts.invitations.put(phone, r.get("inviterPhone"));
+            // The looked-up inviter or a referrer typed in, whatever inviterType says.
+            String inviter = r.get("inviterPhone");
+            if (inviter != null && !inviter.isEmpty()) {
+                accounts.invitations.put(phone, inviter);
             }
             accounts.create(phone, password);
             return true;
@@ -131,6 +133,19 @@ class AccountRoutes {
             Map<String, Object> data = new HashMap<>();
             data.put("mobile", phone);
             return data;
+        });
+
+        server.route("user/resetPwd", r -> {
+            String phone = r.require("mobile");
+            Accounts.User user = accounts.find(phone);
+            if (user == null) {
+                throw new BackendServer.ApiError(2004, "该手机号未注册");
+            }
+            String password = r.require("password");
+            accounts.useCode(phone, "findPwd", r.require("vcode"));
+            user.password = password;
+            user.wrongPasswords = 0;
+            return true;
         });
 
         server.route("user/cancel", r -> {

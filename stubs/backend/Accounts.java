@@ -48,6 +48,7 @@ public class Accounts {
 
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, User> sessions = new HashMap<>();
+    /** Phone number to the code last sent to it, whatever its scene. */
     private final Map<String, Code> codes = new HashMap<>();
     /** Phone number to the phone of who invited it. */
     public final Map<String, String> invitations = new HashMap<>();
@@ -80,34 +81,27 @@ public class Accounts {
         return sessions.get(session);
     }
 
-    /** "Sends" a code: prints it and keeps it for the phone and scene. */
+    /** "Sends" a code: prints it and keeps it for the phone in place of any earlier one. */
     public String issueCode(String phone, String scene) {
         String value = String.format("%06d", random.nextInt(1000000));
-        codes.put(phone + "|" + scene, new Code(value, System.currentTimeMillis() + CODE_LIFETIME_MS));
+        codes.put(phone, new Code(value, System.currentTimeMillis() + CODE_LIFETIME_MS));
         System.out.println("[backend] SMS code for " + phone + " (" + scene + "): " + value);
         return value;
     }
 
-    /** The code last sent to the phone for the scene, as the SMS would show it. */
+    /** The code last sent to the phone, as the SMS would show it; the scene is not looked at. */
     public String codeSent(String phone, String scene) {
-        Code code = codes.get(phone + "|" + scene);
+        Code code = codes.get(phone);
         return code == null ? null : code.value;
     }
 
     /**
-     * Whether the code was sent to the phone for the scene and has not expired; a null scene
-     * matches a code of any scene.
+     * Whether the value is the code last sent to the phone and has not expired, whatever scene
+     * the request or the code named.
      */
     public boolean checkCode(String phone, String scene, String value) {
-        long now = System.currentTimeMillis();
-        for (Map.Entry<String, Code> entry : codes.entrySet()) {
-            String key = entry.getKey();
-            boolean forIt = scene == null ? key.startsWith(phone + "|") : key.equals(phone + "|" + scene);
-            if (forIt && entry.getValue().value.equals(value) && entry.getValue().expires > now) {
-                return true;
-            }
-        }
-        return false;
+        Code code = codes.get(phone);
+        return code != null && code.value.equals(value) && code.expires > System.currentTimeMillis();
     }
 
     /** Checks the code and uses it up, or fails with the code error. */
@@ -115,7 +109,7 @@ public class Accounts {
         if (!checkCode(phone, scene, value)) {
             throw codeError();
         }
-        codes.remove(phone + "|" + scene);
+        codes.remove(phone);
     }
 
     static BackendServer.ApiError codeError() {

@@ -43,6 +43,12 @@ public interface ApiService {
     Observable<JsonCallback<RetrieveInfo>> obtainVerifyCodeByRetrievePwd(@Url String url, @Field("mobile") String mobile,
                                                                          @Field("appType") int appType);
 
+    /** Sets the phone's new password; the code was sent to retrieve it. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> resetPassword(@Url String url, @Field("mobile") String mobile,
+                                                    @Field("vcode") String code, @Field("password") String password);
+
     /** Checks a code sent to the phone in any scene. */
     @FormUrlEncoded
     @POST(Constants.Url.CHECK_VERIFY_CODE)

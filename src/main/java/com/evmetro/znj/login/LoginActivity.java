@@ -32,6 +32,11 @@ public class LoginActivity extends BaseLoginActivity {
         mVerifyCodeLayout = findViewById(R.id.login_verify_code_layout);
         mPresenter.setIllegalPhoneView(mVerifyCodeLayout);
         if (savedInstanceState != null) {
+            // A restored SMS form gets the presenter as a new one does in onSwitchLoginWay.
+            Fragment form = getSupportFragmentManager().findFragmentById(R.id.login_container);
+            if (form instanceof PhoneSmsLoginFragment) {
+                mPresenter.setPhoneSmsView((PhoneSmsLoginFragment) form);
+            }
             return;
         }
         boolean phonePwd = getIntent().getBooleanExtra(EXTRA_PHONE_PWD_LOGIN, false);

@@ -47,7 +47,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
         // response passes transformerBaseJson. The countdown and the inviter appear together in
         // onNext.
         addSubscribe(RetrofitManager.getInstance().getApiService().obtainVerifyCode(Constants.Url.OBTAIN_VERIFY_CODE, phone,
-                "register", 540).map(RxUtil.<Boolean>transformerBaseJson())
+                "sendcode", 540).map(RxUtil.<Boolean>transformerBaseJson())
                 .flatMap(new Function<Boolean, ObservableSource<JsonCallback<InviteInfo>>>() {
                     @Override
                     public ObservableSource<JsonCallback<InviteInfo>> apply(Boolean value) throws Exception {

@@ -16,6 +16,7 @@ public class Constants {
         public static final String OBTAIN_VERIFY_CODE = "sms/send";
         public static final String CHECK_VERIFY_CODE = "sms/check";
         public static final String RETRIEVE_PWD = "user/retrieve";
+        public static final String RESET_PWD = "user/resetPwd";
         /** Calls named by an app and an act, such as the one-key phone query. */
         public static final String GATEWAY = "gateway";
 

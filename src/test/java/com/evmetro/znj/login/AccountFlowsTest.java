@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,25 +85,61 @@ public class AccountFlowsTest {
     }
 
     @Test
-    public void retrievePasswordReturnsTheCheckedCode() {
+    public void registerKeepsATypedReferrer() {
+        activity = Robolectric.buildActivity(HostActivity.class,
+                HostActivity.intent(RuntimeEnvironment.getApplication(), RegisterFragment.class)).setup().get();
+        type(R.id.register_phone, "13700000004");
+        click(R.id.register_obtain_verify_code);
+        TestSupport.await(() -> code("13700000004", "register") != null);
+        type(R.id.register_verify_code, code("13700000004", "register"));
+        type(R.id.register_password, "newpass");
+        type(R.id.register_referrer_phone, "13700000008");
+        click(R.id.register_checkbox);
+        click(R.id.register_complete);
+        TestSupport.await(activity::isFinishing);
+        synchronized (server) {
+            assertEquals("13700000008", server.accounts.invitations.get("13700000004"));
+        }
+    }
+
+    @Test
+    public void retrievePasswordSetsTheNewOne() {
         synchronized (server) {
             server.accounts.create("13700000002", "old");
         }
-        activity = Robolectric.buildActivity(RetrievePasswordActivity.class).setup().get();
+        Activity login = activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(R.id.tv_forget_pwd);
+        activity = Robolectric.buildActivity(RetrievePasswordActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
         type(R.id.retrieve_phone, "13700000002");
         click(R.id.retrieve_obtain_vcode);
         TestSupport.await(() -> code("13700000002", "findPwd") != null);
         type(R.id.retrieve_verify_code, "x");
         click(R.id.retrieve_next);
         TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        View newPassword = activity.findViewById(R.id.retrieve_new_password);
+        assertFalse(newPassword.isShown());
+        type(R.id.retrieve_verify_code, code("13700000002", "findPwd"));
+        click(R.id.retrieve_next);
+        TestSupport.await(newPassword::isShown);
+        ShadowToast.reset();
+        click(R.id.retrieve_next);
+        TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertFalse(activity.isFinishing());
-        String code = code("13700000002", "findPwd");
-        type(R.id.retrieve_verify_code, code);
+        type(R.id.retrieve_new_password, "new1");
         click(R.id.retrieve_next);
         TestSupport.await(activity::isFinishing);
-        ShadowActivity shadow = shadowOf(activity);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals(code, shadow.getResultIntent().getStringExtra("intent_key_string"));
+
+        activity = login;
+        type(R.id.tv_phone, "13700000002");
+        type(R.id.tv_password_sms, "old");
+        ShadowToast.reset();
+        click(R.id.bt_submit);
+        TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(LoginManager.checkLoginState());
+        type(R.id.tv_password_sms, "new1");
+        click(R.id.bt_submit);
+        TestSupport.await(login::isFinishing);
     }
 
     @Test

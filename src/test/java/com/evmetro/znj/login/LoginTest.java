@@ -163,6 +163,21 @@ public class LoginTest {
     }
 
     @Test
+    public void smsFormWorksAfterARestore() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = controller.get();
+        click(R.id.tv_toggle_login_mode);
+        activity = controller.recreate().get();
+        type(R.id.tv_phone, "13900000007");
+        click(R.id.tv_obtain_verify_code);
+        TextView tips = activity.findViewById(R.id.tv_phone_sms_login_tips);
+        TestSupport.await(() -> tips.length() > 0);
+        type(R.id.tv_password_sms, code("13900000007", "login"));
+        click(R.id.bt_submit);
+        TestSupport.await(activity::isFinishing);
+    }
+
+    @Test
     public void oneKeyLoginTradesTheSimTokenForTheLogin() {
         System.setProperty("znj.sim.phone", "13900000004");
         start();

@@ -1,8 +1,7 @@
 package com.evmetro.znj.login.retrieve;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -11,10 +10,10 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.util.CountDownTimer;
+import com.evmetro.znj.util.ToastUtil;
 
 /**
- * The first step of retrieving a password: an SMS code checked for the phone. The checked code is
- * the screen's result.
+ * Retrieves a password: an SMS code checked for the phone, then the new password set with it.
  */
 public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.Presenter> implements RetrievePwdContract.View {
     ToolbarActionbar mToolbar;
@@ -23,6 +22,7 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
     AwesomeTextView mObtainVerifyCode;
     Button mNextButton;
 
+    private EditText mNewPassword;
     private RetrievePwdPresenter mPresenter;
     private CountDownTimer mCountDownTimer;
 
@@ -32,6 +32,7 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
         mToolbar.setTitle(R.string.retrieve_title);
         mPresenter = new RetrievePwdPresenter(this);
         mCountDownTimer = CountDownTimer.onCodeButton(mObtainVerifyCode);
+        mNewPassword = findViewById(R.id.retrieve_new_password);
     }
 
     @Override
@@ -45,6 +46,11 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
     }
 
     void onNextStep() {
+        if (mNewPassword.getVisibility() == View.VISIBLE) {
+            mPresenter.resetPassword(mPhoneEditText.getText().toString().trim(), mVerifyCodeEditText.getText().toString().trim(),
+                    mNewPassword.getText().toString().trim());
+            return;
+        }
         mPresenter.checkVerifyCode(mPhoneEditText.getText().toString().trim(), mVerifyCodeEditText.getText().toString().trim());
     }
 
@@ -60,7 +66,14 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
 
     @Override
     public void checkVerifyCodeCallback() {
-        setResult(Activity.RESULT_OK, new Intent().putExtra("intent_key_string", mVerifyCodeEditText.getText().toString().trim()));
+        // The next step sets the new password with the phone and code checked here.
+        mNewPassword.setVisibility(View.VISIBLE);
+        mNextButton.setText(R.string.confirm);
+    }
+
+    @Override
+    public void resetPasswordCallback() {
+        ToastUtil.showShortToast(R.string.retrieve_done);
         finish();
     }
 

@@ -9,6 +9,8 @@ public interface RetrievePwdContract {
         void obtainVerifyCode(String username);
 
         void checkVerifyCode(String username, String vCode);
+
+        void resetPassword(String username, String vCode, String password);
     }
 
     interface View extends BaseView {
@@ -18,5 +20,7 @@ public interface RetrievePwdContract {
         void obtainVerifyCodeErrorCallback();
 
         void checkVerifyCodeCallback();
+
+        void resetPasswordCallback();
     }
 }

@@ -66,4 +66,19 @@ public class RetrievePwdPresenter extends VerifyCodePresenter implements Retriev
         addSubscribe(observer);
     }
 
+    @Override
+    public void resetPassword(String username, String vCode, String password) {
+        SimpleDisposableObserver<Boolean> observer = mApiService
+                .resetPassword(Constants.Url.RESET_PWD, username, vCode, password)
+                .map(RxUtil.transformerBaseJson())
+                .compose(RxUtil.transformerRetryWhen(mView))
+                .subscribeWith(new SimpleDisposableObserver<Boolean>() {
+                    @Override
+                    public void onNext(Boolean success) {
+                        mView.resetPasswordCallback();
+                    }
+                });
+        addSubscribe(observer);
+    }
+
 }
