@@ -89,6 +89,26 @@ public interface ApiService {
     @POST
     Observable<JsonCallback<Integer>> shortVideoPraise(@Url String url, @Field("id") String id);
 
+    /** The counts of a topic (forum, program, video) and what the logged-in user did to it. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<com.evmetro.znj.community.Replies.State>> topicState(@Url String url, @Field("tid") String tid);
+
+    /** Posts a thread in the forum fid, about the goods goodsId (either may be null); answers its id. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<String>> forumPost(@Url String url, @Field("fid") String fid, @Field("goodsId") String goodsId,
+            @Field("title") String title, @Field("content") String content, @Field("anonymous") int anonymous,
+            @Field("top") int top, @Field("color") int color, @Field("imgs") String imgs);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<java.util.List<com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity.Post>>> forumPosts(
+            @Url String url, @Field("fid") String fid);
+
+    @POST
+    Observable<JsonCallback<java.util.List<com.evmetro.znj.broadcast.radio.GbAllFmListActivity.Fm>>> radioFms(@Url String url);
+
 
     // local-life screens
     @FormUrlEncoded

@@ -3,15 +3,22 @@ package com.evmetro.znj.community;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evmetro.znj.common.ApiService;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
@@ -34,6 +41,7 @@ public class Replies {
     public static class Reply {
         String nickName;
         String content;
+        List<String> imgs;
 
         @Override
         public String toString() {
@@ -41,7 +49,17 @@ public class Replies {
         }
     }
 
-    /** The replies as text rows, after an optional header row. */
+    /** A topic's counts, and what the logged-in user did to it. */
+    public static class State {
+        public int likes;
+        public int praises;
+        public boolean liked;
+        public boolean praised;
+        public boolean followed;
+        public boolean collected;
+    }
+
+    /** The replies as rows of text and pictures, after an optional header row. */
     public static class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final List<Reply> replies = new ArrayList<>();
         private final View header;
@@ -67,14 +85,29 @@ public class Replies {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(viewType == 0 ? header : new TextView(parent.getContext())) {
+            if (viewType == 0) {
+                return new RecyclerView.ViewHolder(header) {
+                };
+            }
+            LinearLayout row = new LinearLayout(parent.getContext());
+            row.setOrientation(LinearLayout.VERTICAL);
+            row.addView(new TextView(parent.getContext()));
+            row.addView(new PopulateImgLayout(parent.getContext()));
+            return new RecyclerView.ViewHolder(row) {
             };
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (position >= headerCount()) {
-                ((TextView) holder.itemView).setText(replies.get(position - headerCount()).toString());
+                Reply reply = replies.get(position - headerCount());
+                ViewGroup row = (ViewGroup) holder.itemView;
+                ((TextView) row.getChildAt(0)).setText(reply.toString());
+                PopulateImgLayout imgs = (PopulateImgLayout) row.getChildAt(1);
+                imgs.clear();
+                for (String img : reply.imgs) {
+                    imgs.add(Uri.parse(img));
+                }
             }
         }
 
@@ -98,10 +131,10 @@ public class Replies {
     }
 
     /**
-     * Posts the reply typed in content to the topic; imgs are the picked images, or null. With no one
-     * logged in, opens the login screen and sends nothing.
+     * Posts the reply typed in content to the topic, with the pictures picked in imgs; once sent, both
+     * are cleared. With no one logged in, opens the login screen and sends nothing.
      */
-    public static Observable<Boolean> send(String tid, EditText content, boolean anonymous, String imgs) {
+    public static Observable<Boolean> send(String tid, EditText content, boolean anonymous, PopulateImgLayout imgs) {
         if (!loggedIn()) {
             return Observable.empty();
         }
@@ -109,16 +142,67 @@ public class Replies {
         params.put("tid", tid);
         params.put("content", content.getText().toString().trim());
         params.put("anonymous", anonymous ? 1 : 0);
-        if (imgs != null) {
-            params.put("imgs", imgs);
+        if (imgs.joined() != null) {
+            params.put("imgs", imgs.joined());
         }
         return api().topicReply(Constants.Url.TOPIC_REPLY, params).map(RxUtil.transformerBaseJson())
-                .compose(RxUtil.applySchedulers());
+                .compose(RxUtil.applySchedulers()).doOnNext(ok -> {
+                    content.setText("");
+                    imgs.clear();
+                });
     }
 
     public static Observable<List<Reply>> load(String tid, boolean desc) {
         return api().topicReplies(Constants.Url.TOPIC_REPLIES, tid, desc ? "desc" : "asc")
                 .map(RxUtil.<List<Reply>>transformerJson()).compose(RxUtil.applySchedulers());
+    }
+
+    public static Observable<State> state(String tid) {
+        return api().topicState(Constants.Url.TOPIC_STATE, tid).map(RxUtil.<State>transformerJson())
+                .compose(RxUtil.applySchedulers());
+    }
+
+    /** Tells which row of which page was tapped. */
+    public interface Pick {
+        void picked(int page, int position);
+    }
+
+    /** One page of rows in the pager per entry, its key a tab in tabs that shows it. */
+    public static void pages(ViewPager pager, LinearLayout tabs, Map<String, ? extends List<?>> pages, Pick pick) {
+        List<List<?>> rows = new ArrayList<>(pages.values());
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return rows.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int page) {
+                ListView list = new ListView(container.getContext());
+                list.setAdapter(new ArrayAdapter<Object>(container.getContext(), android.R.layout.simple_list_item_1, rows.get(page).toArray()));
+                list.setOnItemClickListener((parent, view, position, id) -> pick.picked(page, position));
+                container.addView(list);
+                return list;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int page, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        tabs.removeAllViews();
+        for (String title : pages.keySet()) {
+            TextView tab = new TextView(tabs.getContext());
+            tab.setText(title);
+            int page = tabs.getChildCount();
+            tab.setOnClickListener(v -> pager.setCurrentItem(page));
+            tabs.addView(tab);
+        }
     }
 
     /** Flips the panel between VISIBLE and GONE and hides the others; hides the keyboard first when given the activity. */

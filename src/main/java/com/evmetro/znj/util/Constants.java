@@ -26,6 +26,10 @@ public class Constants {
         public static final String FORUM_FOLLOW = "forum/follow";
         public static final String RADIO_COLLECT = "radio/collect";
         public static final String SHORT_VIDEO_PRAISE = "shortvideo/praise";
+        public static final String TOPIC_STATE = "topic/state";
+        public static final String FORUM_POST = "forum/post";
+        public static final String FORUM_POSTS = "forum/posts";
+        public static final String RADIO_FMS = "radio/fms";
 
         // local-life screens
         public static final String CART_ADD = "cart/add";

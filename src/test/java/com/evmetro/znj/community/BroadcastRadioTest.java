@@ -9,8 +9,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
@@ -23,7 +27,6 @@ import com.evmetro.znj.radio.bcastlive.infomation.PostInfoActivity;
 import com.evmetro.znj.radio.formdetail.RadioFormDetailFragment;
 import com.evmetro.znj.radio.shortvideo.ShortVideoDetailActivity;
 import com.evmetro.znj.radio.shortvideo.ShortVideoPlayActivity;
-import com.evmetro.znj.util.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,8 +60,19 @@ public class BroadcastRadioTest {
     }
 
     @Test
-    public void allFmListExpandsAndCollapses() {
+    public void allFmListListsTheServersFmsByCategoryAndExpands() {
         Activity activity = open(GbAllFmListActivity.class);
+        ListView music = page(activity, R.id.all_fm_pager, 1);
+        ViewGroup tabs = (ViewGroup) view(activity, R.id.all_fm_tabs);
+        tabs.getChildAt(1).performClick();
+        assertEquals(1, ((ViewPager) view(activity, R.id.all_fm_pager)).getCurrentItem());
+        assertEquals("音乐", ((TextView) tabs.getChildAt(1)).getText().toString());
+        assertEquals(2, page(activity, R.id.all_fm_pager, 0).getCount());
+        assertEquals("音乐广播", music.getAdapter().getItem(0).toString());
+        music.performItemClick(null, 0, 0);
+        HostActivity fm = Robolectric.buildActivity(HostActivity.class, next(activity)).setup().get();
+        assertEquals("早间节目", text(fm, R.id.tv_forum_title));
+
         click(activity, R.id.iv_pull_down);
         assertTrue(shown(activity, R.id.ll_show_pull_down) && shown(activity, R.id.bg_view));
         assertFalse(shown(activity, R.id.ll_show_pull_up));
@@ -78,6 +92,11 @@ public class BroadcastRadioTest {
         assertEquals("", text(host, R.id.topic_et_reply));
         click(host, R.id.tv_new_msg_arrvie);
         assertFalse(shown(host, R.id.tv_new_msg_arrvie));
+
+        LoginManager.clearAll();
+        HostActivity other = host(VDetailFragment.class, "intent_key_id", "live411");
+        await(() -> rowText(other, R.id.live_detail_pull_refresh_layout, 0).equals("匿名: hi"));
+        assertFalse(shown(other, R.id.tv_new_msg_arrvie));
     }
 
     @Test
@@ -120,18 +139,21 @@ public class BroadcastRadioTest {
     }
 
     @Test
-    public void programIsCollectedAndLikedOnTheServer() {
+    public void programOpensCollectedAndLikedAsTheServerHoldsIt() {
         loggedIn("13800000412");
         HostActivity host = radio("r412");
         click(host, R.id.tv_collected);
         await(() -> selected(host, R.id.tv_collected));
-        assertEquals("已收藏", text(host, R.id.tv_collected));
         click(host, R.id.tv_recommend);
         await(() -> selected(host, R.id.tv_recommend));
 
-        loggedIn("13800000413");
-        assertEquals(2, (int) Replies.api().radioCollect(Constants.Url.RADIO_COLLECT, "r412", 1).blockingFirst().getData());
-        assertEquals(2, (int) Replies.api().topicRecommend(Constants.Url.TOPIC_RECOMMEND, "r412").blockingFirst().getData());
+        HostActivity again = radio("r412");
+        await(() -> selected(again, R.id.tv_collected) && selected(again, R.id.tv_recommend));
+        assertEquals("已收藏", text(again, R.id.tv_collected));
+        assertEquals("1", text(again, R.id.tv_recommend));
+        click(again, R.id.tv_collected);
+        await(() -> !selected(again, R.id.tv_collected));
+        assertEquals("收藏", text(again, R.id.tv_collected));
     }
 
     @Test
@@ -195,9 +217,11 @@ public class BroadcastRadioTest {
         assertEquals("1", ((TextImageView) view(activity, R.id.tv_praise)).getText().toString());
 
         Activity again = video("v422");
+        await(() -> selected(again, R.id.tv_praise));
+        assertEquals("1", text(again, R.id.tv_praise));
         click(again, R.id.tv_praise);
         await(() -> shadowOf(again.getApplication()).getShownToasts().size() > 0);
-        assertFalse(selected(again, R.id.tv_praise));
+        assertEquals("1", text(again, R.id.tv_praise));
     }
 
     @Test

@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -19,13 +21,14 @@ import com.evmetro.znj.community.forum.PostNewForumFragment;
 import com.evmetro.znj.community.forum.post.EditorFragment;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
-import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +40,40 @@ public class ForumTest {
     }
 
     @Test
-    public void followingAForumIsKeptByTheServer() {
+    public void forumOpensFollowedAfterAFollowAndLeaves() {
         loggedIn("13800000401");
         Activity forum = open(ForumModuleDetailActivity.class, "intent_key_id", "f401");
         click(forum, R.id.forum_follow_container);
         await(() -> selected(forum, R.id.iv_follow));
-        assertEquals("已关注", text(forum, R.id.tv_follow));
 
-        loggedIn("13800000402");
-        assertEquals(2, (int) Replies.api().forumFollow(Constants.Url.FORUM_FOLLOW, "f401", 1).blockingFirst().getData());
+        Activity again = open(ForumModuleDetailActivity.class, "intent_key_id", "f401");
+        await(() -> selected(again, R.id.iv_follow));
+        assertEquals("已关注", text(again, R.id.tv_follow));
+        click(again, R.id.forum_follow_container);
+        await(() -> !selected(again, R.id.iv_follow));
+        assertEquals("关注", text(again, R.id.tv_follow));
+    }
+
+    @Test
+    public void postedThreadIsListedInItsForumAndOpens() {
+        loggedIn("13800000404");
+        HostActivity post = host(PostNewForumFragment.class, "intent_key_id", "f404", "intent_key_goods_id", "g404");
+        ((EditText) view(post, R.id.et_forum_post_topic)).setText("Tyres");
+        ((EditText) view(post, R.id.et_forum_post_content)).setText("Which ones?");
+        click(post, R.id.container_top);
+        click(post, R.id.icon_forum_post_anonymous);
+        click(post, R.id.forum_post_publish);
+        await(post::isFinishing);
+
+        Activity forum = open(ForumModuleDetailActivity.class, "intent_key_id", "f404");
+        ListView list = page(forum, R.id.forum_pager, 0);
+        assertEquals("[置顶] Tyres", list.getAdapter().getItem(0).toString());
+        list.performItemClick(null, 0, 0);
+        Intent thread = next(forum);
+        assertEquals(ForumDetailFragment.class.getName(), thread.getStringExtra(HostActivity.EXTRA_CLASS));
+        assertEquals("Which ones?", thread.getStringExtra("intent_key_content"));
+        assertEquals("g404", thread.getStringExtra("intent_key_goods_id"));
+        assertEquals("匿名", thread.getStringExtra("intent_key_nick"));
     }
 
     @Test
@@ -62,14 +90,20 @@ public class ForumTest {
     }
 
     @Test
-    public void forumDetailSendsAReplyAndListsIt() {
+    public void forumDetailSendsAReplyWithAPictureAndListsIt() {
         loggedIn("13800000403");
         HostActivity host = host(ForumDetailFragment.class, "intent_key_id", "p403");
+        click(host, R.id.btn_img);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_gallery);
+        shadowOf(host).receiveResult(next(host), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://images/3")));
+        assertEquals("1", text(host, R.id.forum_detail_img_num));
         click(host, R.id.topic_et_reply);
         assertTrue(shown(host, R.id.forum_reply_mask));
         ((EditText) view(host, R.id.topic_et_reply)).setText("first!");
         click(host, R.id.send_msg);
         await(() -> rowText(host, R.id.recycler_view, 1).endsWith("first!"));
+        ViewGroup reply = (ViewGroup) row(host, R.id.recycler_view, 1);
+        assertEquals("content://images/3", ((PopulateImgLayout) reply.getChildAt(1)).joined());
         assertEquals("", text(host, R.id.topic_et_reply));
         assertFalse(shown(host, R.id.forum_reply_mask));
     }

@@ -1,11 +1,14 @@
 package com.evmetro.znj.community;
 
+import static com.evmetro.znj.TestSupport.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
@@ -73,7 +76,14 @@ final class Screens {
 
     static String rowText(Activity activity, int id, int position) {
         View row = row(activity, id, position);
-        return row == null ? "" : ((TextView) row).getText().toString();
+        return row == null ? "" : ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString();
+    }
+
+    /** The list of the pager's page, once the pager has it. */
+    static ListView page(Activity activity, int id, int page) {
+        ViewGroup pager = (ViewGroup) activity.findViewById(id);
+        await(() -> pager.getChildCount() > page);
+        return (ListView) pager.getChildAt(page);
     }
 
     /** The text of the ACTION_SEND chooser the activity started. */

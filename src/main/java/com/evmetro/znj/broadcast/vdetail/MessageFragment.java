@@ -1,5 +1,6 @@
 package com.evmetro.znj.broadcast.vdetail;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -17,6 +18,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.community.Replies;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
+import com.evmetro.znj.radio.shortvideo.widget.ZjDialogSelectPic;
 
 public class MessageFragment extends Fragment {
     LinearLayout relKeybroad;
@@ -44,6 +46,11 @@ public class MessageFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        populateImgLayout.add(requestCode, resultCode, data);
+    }
+
     /** The live (topic) id from the arguments. */
     protected String topicId() {
         return getArguments() == null ? null : getArguments().getString("intent_key_id");
@@ -59,6 +66,9 @@ public class MessageFragment extends Fragment {
 
     void imgOnClick() {
         Replies.switchPanel(null, imgContainer, addContainer);
+        if (imgContainer.getVisibility() == View.VISIBLE) {
+            new ZjDialogSelectPic(this).show();
+        }
     }
 
     void anonyOnClick() {
@@ -72,10 +82,9 @@ public class MessageFragment extends Fragment {
     }
 
     void sendMsg() {
-        Replies.send(topicId(), etReply, anonymous, null).subscribe(new SimpleDisposableObserver<Boolean>() {
+        Replies.send(topicId(), etReply, anonymous, populateImgLayout).subscribe(new SimpleDisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {
-                etReply.setText("");
                 hidePanels();
                 onReplySent();
             }

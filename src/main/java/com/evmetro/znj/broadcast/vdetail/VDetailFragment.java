@@ -43,20 +43,30 @@ public class VDetailFragment extends MessageFragment {
             mLiveChannelName.setText(getArguments().getString("intent_key_title"));
         }
         mPullRecyclerViewLayout.getRefreshableView().setAdapter(adapter);
+        if (topicId() != null) {
+            load(false);
+        }
         return view;
     }
 
-    /** Reloads the live's messages; new rows show the new-message tip. */
     @Override
     protected void onReplySent() {
         super.onReplySent();
+        load(true);
+    }
+
+    /** Loads the live's messages; with tip, new rows show the new-message tip. */
+    private void load(boolean tip) {
         Replies.load(topicId(), false).subscribe(new SimpleDisposableObserver<List<Replies.Reply>>() {
             @Override
             public void onNext(List<Replies.Reply> replies) {
                 int before = adapter.getItemCount();
                 adapter.setReplies(replies);
-                if (replies.size() > before) {
+                if (tip && replies.size() > before) {
                     tvNewMsg.setVisibility(View.VISIBLE);
+                }
+                if (!replies.isEmpty()) {
+                    mEmptyView.setVisibility(View.GONE);
                 }
             }
         });

@@ -25,6 +25,7 @@ import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.community.forum.widget.MyImageView;
 import com.evmetro.znj.community.forum.widget.MyReward;
 import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
+import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
@@ -115,6 +116,15 @@ public class ForumDetailAdapter extends Replies.Adapter {
             forumTitle.setText(post.getString("intent_key_title"));
             forumContent.setText(post.getString("intent_key_content"));
             arrowRightView.setText(post.getString("intent_key_forum_name"));
+            userName.setText(post.getString("intent_key_nick"));
+            imgContainer.removeAllViews();
+            if (post.containsKey("intent_key_imgs")) {
+                PopulateImgLayout imgs = new PopulateImgLayout(itemView.getContext());
+                for (String img : post.getStringArrayList("intent_key_imgs")) {
+                    imgs.add(Uri.parse(img));
+                }
+                imgContainer.addView(imgs);
+            }
             videoContainer.setVisibility(post.getString("intent_key_video") == null ? View.GONE : View.VISIBLE);
             goodsInfoBox.setVisibility(post.getString("intent_key_goods_id") == null ? View.GONE : View.VISIBLE);
             goodsTitle.setText(post.getString("intent_key_goods_name"));

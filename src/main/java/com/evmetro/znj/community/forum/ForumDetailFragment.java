@@ -1,5 +1,6 @@
 package com.evmetro.znj.community.forum;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -21,6 +22,7 @@ import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.community.Replies;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
+import com.evmetro.znj.radio.shortvideo.widget.ZjDialogSelectPic;
 import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -66,6 +68,13 @@ public class ForumDetailFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (populateImgLayout.add(requestCode, resultCode, data)) {
+            imgNum.setText(String.valueOf(populateImgLayout.count()));
+        }
+    }
+
     private String postId() {
         return adapter.post.getString("intent_key_id");
     }
@@ -89,10 +98,10 @@ public class ForumDetailFragment extends Fragment {
     }
 
     void sendMsg() {
-        Replies.send(postId(), etReply, anonymous, null).subscribe(new SimpleDisposableObserver<Boolean>() {
+        Replies.send(postId(), etReply, anonymous, populateImgLayout).subscribe(new SimpleDisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {
-                etReply.setText("");
+                imgNum.setText("0");
                 Replies.gone(addContainer, emojiContainer, imgContainer, replyMask);
                 reload();
             }
@@ -102,6 +111,9 @@ public class ForumDetailFragment extends Fragment {
     void imgOnClick() {
         Replies.switchPanel(null, imgContainer, addContainer);
         imgNum.setText(String.valueOf(populateImgLayout.getChildCount()));
+        if (imgContainer.getVisibility() == View.VISIBLE) {
+            new ZjDialogSelectPic(this).show();
+        }
     }
 
     void anonyOnClick() {

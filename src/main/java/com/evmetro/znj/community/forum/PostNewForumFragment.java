@@ -1,6 +1,7 @@
 package com.evmetro.znj.community.forum;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.support.design.widget.TextInputEditText;
@@ -18,9 +19,13 @@ import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.community.Replies;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
+import com.evmetro.znj.radio.shortvideo.widget.ZjDialogSelectPic;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RxUtil;
 
 public class PostNewForumFragment extends Fragment {
     TextInputEditText editTextTopic;
@@ -47,7 +52,36 @@ public class PostNewForumFragment extends Fragment {
         if (getArguments() != null) {
             tvForumName.setText(getArguments().getString("intent_key_name"));
         }
+        view.findViewById(R.id.forum_post_publish).setOnClickListener(v -> publish());
         return view;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (populateImgLayout.add(requestCode, resultCode, data)) {
+            imgNum.setText(String.valueOf(populateImgLayout.count()));
+        }
+    }
+
+    /**
+     * Posts the thread in the forum of the "intent_key_id" argument, about the goods of
+     * "intent_key_goods_id"; closes once the server has it.
+     */
+    void publish() {
+        if (!Replies.loggedIn()) {
+            return;
+        }
+        Bundle args = getArguments() == null ? Bundle.EMPTY : getArguments();
+        Replies.api().forumPost(Constants.Url.FORUM_POST, args.getString("intent_key_id"), args.getString("intent_key_goods_id"),
+                editTextTopic.getText().toString().trim(), editTextContent.getText().toString().trim(), isAnonymous ? 1 : 0,
+                placedTop ? 1 : 0, topicColor, populateImgLayout.joined())
+                .map(RxUtil.transformerBaseJson()).compose(RxUtil.applySchedulers())
+                .subscribe(new SimpleDisposableObserver<Boolean>() {
+                    @Override
+                    public void onNext(Boolean ok) {
+                        getActivity().finish();
+                    }
+                });
     }
 
     void showTopicClick() {
@@ -89,5 +123,8 @@ public class PostNewForumFragment extends Fragment {
     void showImg() {
         Replies.switchPanel(getActivity(), imgContainer, container);
         imgNum.setText(String.valueOf(populateImgLayout.getChildCount()));
+        if (imgContainer.getVisibility() == View.VISIBLE) {
+            new ZjDialogSelectPic(this).show();
+        }
     }
 }

@@ -36,6 +36,7 @@ import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 import com.evmetro.znj.radio.bcastlive.infomation.PostInfoActivity;
 import com.evmetro.znj.radio.formdetail.view.AudioRecordButton;
 import com.evmetro.znj.radio.shortvideo.widget.FmNavTopBar;
+import com.evmetro.znj.radio.shortvideo.widget.ZjDialogSelectPic;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
@@ -138,6 +139,13 @@ public class RadioFormDetailFragment extends Fragment {
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (populateImgLayout.add(requestCode, resultCode, data)) {
+            imgNum.setText(String.valueOf(populateImgLayout.count()));
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         release();
         super.onDestroyView();
@@ -158,7 +166,21 @@ public class RadioFormDetailFragment extends Fragment {
         mTvForumTitle.setText(position < titles.length ? titles[position] : null);
         if (programId() != null) {
             reload();
+            Replies.state(programId()).subscribe(new SimpleDisposableObserver<Replies.State>() {
+                @Override
+                public void onNext(Replies.State state) {
+                    showCollected(state.collected);
+                    tvRecommend.setSelected(state.liked);
+                    tvRecommend.setText(String.valueOf(state.likes));
+                }
+            });
         }
+    }
+
+    private void showCollected(boolean collected) {
+        this.collected = collected;
+        mTvCollected.setSelected(collected);
+        mTvCollected.setText(collected ? R.string.radio_collected : R.string.radio_collect);
     }
 
     private void reload() {
@@ -227,9 +249,7 @@ public class RadioFormDetailFragment extends Fragment {
                 .compose(RxUtil.applySchedulers()).subscribe(new SimpleDisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean ok) {
-                        collected = collect == 1;
-                        mTvCollected.setSelected(collected);
-                        mTvCollected.setText(collected ? R.string.radio_collected : R.string.radio_collect);
+                        showCollected(collect == 1);
                     }
                 });
     }
@@ -284,6 +304,9 @@ public class RadioFormDetailFragment extends Fragment {
     void imgOnClick() {
         Replies.switchPanel(null, imgContainer, addContainer);
         imgNum.setText(String.valueOf(populateImgLayout.getChildCount()));
+        if (imgContainer.getVisibility() == View.VISIBLE) {
+            new ZjDialogSelectPic(this).show();
+        }
     }
 
     void reCommentClick() {
@@ -311,10 +334,10 @@ public class RadioFormDetailFragment extends Fragment {
     }
 
     void sendMsg() {
-        Replies.send(programId(), etReply, anonymous, null).subscribe(new SimpleDisposableObserver<Boolean>() {
+        Replies.send(programId(), etReply, anonymous, populateImgLayout).subscribe(new SimpleDisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {
-                etReply.setText("");
+                imgNum.setText("0");
                 Replies.gone(addContainer, emojiContainer, imgContainer);
                 reload();
             }

@@ -2,6 +2,8 @@ package com.evmetro.znj.community.forum.ui;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -15,12 +17,17 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.HostActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.community.Replies;
+import com.evmetro.znj.community.forum.ForumDetailFragment;
 import com.evmetro.znj.community.forum.PostNewForumFragment;
 import com.evmetro.znj.community.forum.widget.ClipImageSwipeLayout;
 import com.evmetro.znj.mine.mainpage.widget.StickyNestedScrollView;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class ForumModuleDetailActivity extends BaseActivity {
     SimpleDraweeView mLogo;
@@ -51,10 +58,65 @@ public class ForumModuleDetailActivity extends BaseActivity {
 
     boolean followed;
 
+    /** A thread of the forum, as the server lists it. */
+    public static class Post {
+        String id;
+        String title;
+        String content;
+        String goodsId;
+        String nickName;
+        ArrayList<String> imgs;
+        boolean top;
+        int color;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mTitle.setText(getIntent().getStringExtra("intent_key_name"));
+    }
+
+    /** Shows the follow state and the threads the server holds; a thread posted meanwhile shows on return. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        String fid = getIntent().getStringExtra("intent_key_id");
+        Replies.state(fid).subscribe(new SimpleDisposableObserver<Replies.State>() {
+            @Override
+            public void onNext(Replies.State state) {
+                showFollowed(state.followed);
+            }
+        });
+        Replies.api().forumPosts(Constants.Url.FORUM_POSTS, fid).map(RxUtil.<List<Post>>transformerJson())
+                .compose(RxUtil.applySchedulers()).subscribe(new SimpleDisposableObserver<List<Post>>() {
+                    @Override
+                    public void onNext(List<Post> posts) {
+                        List<CharSequence> rows = new ArrayList<>();
+                        for (Post post : posts) {
+                            SpannableString row = new SpannableString(post.top ? getString(R.string.forum_post_top, post.title) : post.title);
+                            if (post.color != 0) {
+                                row.setSpan(new ForegroundColorSpan(post.color), 0, row.length(), 0);
+                            }
+                            rows.add(row);
+                        }
+                        Replies.pages(mPager, mTabLayout, Collections.singletonMap(getString(R.string.forum_posts_all), rows),
+                                (page, position) -> open(posts.get(position)));
+                    }
+                });
+    }
+
+    private void open(Post post) {
+        startActivity(HostActivity.intent(this, ForumDetailFragment.class).putExtra("intent_key_id", post.id)
+                .putExtra("intent_key_title", post.title).putExtra("intent_key_content", post.content)
+                .putExtra("intent_key_goods_id", post.goodsId).putExtra("intent_key_forum_id", getIntent().getStringExtra("intent_key_id"))
+                .putExtra("intent_key_forum_name", mTitle.getText().toString()).putExtra("intent_key_nick", post.nickName)
+                .putStringArrayListExtra("intent_key_imgs", post.imgs));
+    }
+
+    private void showFollowed(boolean followed) {
+        this.followed = followed;
+        tvFollow.setText(followed ? R.string.forum_followed : R.string.forum_follow);
+        ivFollow.setSelected(followed);
     }
 
     void sendFocus() {
@@ -67,9 +129,7 @@ public class ForumModuleDetailActivity extends BaseActivity {
                 .subscribe(new SimpleDisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean ok) {
-                        followed = follow == 1;
-                        tvFollow.setText(followed ? R.string.forum_followed : R.string.forum_follow);
-                        ivFollow.setSelected(followed);
+                        showFollowed(follow == 1);
                     }
                 });
     }

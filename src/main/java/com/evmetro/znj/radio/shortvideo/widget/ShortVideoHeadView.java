@@ -46,6 +46,15 @@ public class ShortVideoHeadView extends FrameLayout {
         tvVideoTitle.setText(title);
         tvDesc.setText(desc);
         this.onSortChanged = onSortChanged;
+        if (id != null) {
+            Replies.state(id).subscribe(new SimpleDisposableObserver<Replies.State>() {
+                @Override
+                public void onNext(Replies.State state) {
+                    tvPraise.setSelected(state.praised);
+                    tvPraise.setText(String.valueOf(state.praises));
+                }
+            });
+        }
     }
 
     public boolean isDescOrder() {

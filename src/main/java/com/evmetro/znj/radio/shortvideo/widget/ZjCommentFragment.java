@@ -1,6 +1,5 @@
 package com.evmetro.znj.radio.shortvideo.widget;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -48,9 +47,7 @@ public class ZjCommentFragment extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == ZjDialogSelectPic.REQUEST_PICTURE && resultCode == Activity.RESULT_OK
-                && data != null && data.getData() != null) {
-            populateImgLayout.add(data.getData());
+        if (populateImgLayout.add(requestCode, resultCode, data)) {
             tvImgNum.setText(String.valueOf(populateImgLayout.count()));
         }
     }
@@ -87,11 +84,9 @@ public class ZjCommentFragment extends Fragment {
     /** Posts the comment on the video of the "intent_key_id" argument; the host then reloads its comments. */
     void clickSendBtn() {
         String videoId = getArguments() == null ? null : getArguments().getString("intent_key_id");
-        Replies.send(videoId, etReply, anonymous, populateImgLayout.joined()).subscribe(new SimpleDisposableObserver<Boolean>() {
+        Replies.send(videoId, etReply, anonymous, populateImgLayout).subscribe(new SimpleDisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean ok) {
-                etReply.setText("");
-                populateImgLayout.clear();
                 tvImgNum.setText("0");
                 Replies.gone(layoutFace, layoutAdd, layoutImg);
                 if (getActivity() instanceof ShortVideoDetailActivity) {
