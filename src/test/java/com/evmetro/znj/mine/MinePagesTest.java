@@ -84,7 +84,7 @@ public class MinePagesTest {
 
     private static String firstRow(View list) {
         TestSupport.await(() -> ((RecyclerView) list).getChildCount() == 1);
-        return ((TextView) ((RecyclerView) list).getChildAt(0)).getText().toString();
+        return ((TextView) ((ViewGroup) ((RecyclerView) list).getChildAt(0)).getChildAt(0)).getText().toString();
     }
 
     @Test
