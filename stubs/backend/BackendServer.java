@@ -10,10 +10,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -87,6 +90,10 @@ public class BackendServer {
     private final Gson gson = new Gson();
     private final Map<String, Route> routes = new LinkedHashMap<>();
     public final Accounts accounts = new Accounts();
+    /** Each user's one balance: every balance payment takes from it (MineRoutes.pay). */
+    final Map<Integer, BigDecimal> balances = new HashMap<>();
+    /** Every order (LocalLifeRoutes.order). */
+    final List<Map<String, Object>> orders = new ArrayList<>();
     private HttpServer http;
 
     /**
@@ -112,6 +119,18 @@ public class BackendServer {
 
     public void route(String path, Route route) {
         routes.put("/" + path, route);
+    }
+
+    /** Serves a fixed HTML page at the path. */
+    void page(String path, String html) {
+        http.createContext("/" + path, exchange -> {
+            byte[] body = html.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
     }
 
     private void listen() {

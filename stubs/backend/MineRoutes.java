@@ -15,7 +15,7 @@ class MineRoutes {
     static void register(BackendServer server) {
         Set<String> coupons = new HashSet<>();
         Set<String> comments = new HashSet<>();
-        Map<Integer, BigDecimal> balances = new HashMap<>();
+        Map<Integer, BigDecimal> balances = server.balances;
         Map<Integer, Map<String, String>> profiles = new HashMap<>();
         Map<String, Map<String, String>> returns = new HashMap<>();
         int[] nextReturn = {1};
@@ -66,15 +66,12 @@ class MineRoutes {
             return true;
         });
 
+        // the data is the order's id; the balance grows once its bill is paid
         server.route("recharge/balance", r -> {
             int uid = r.user().uid;
-            r.require("payType");
             BigDecimal amount = new BigDecimal(r.require("amount"));
-            if (amount.signum() <= 0) {
-                throw new BackendServer.ApiError(4001, "金额错误");
-            }
-            balances.put(uid, balances.getOrDefault(uid, BigDecimal.ZERO).add(amount));
-            return balances.get(uid).toPlainString();
+            return LocalLifeRoutes.order(server, r, "balance", amount, r.require("payType"),
+                    () -> balances.merge(uid, amount, BigDecimal::add)).get("id");
         });
 
         server.route("medal/open", r -> {
@@ -119,7 +116,7 @@ class MineRoutes {
     }
 
     /** Takes the amount from the balance after checking the 6-digit pay password. */
-    private static String pay(Map<Integer, BigDecimal> balances, BackendServer.Request r, BigDecimal amount)
+    static String pay(Map<Integer, BigDecimal> balances, BackendServer.Request r, BigDecimal amount)
             throws BackendServer.ApiError {
         int uid = r.user().uid;
         if (!r.require("password").matches("\\d{6}")) {

@@ -1,7 +1,9 @@
 package com.evmetro.znj.common;
 
 import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.locallife.Goods;
 import com.evmetro.znj.locallife.message.MessageRow;
+import com.evmetro.znj.locallife.shop.Shop;
 import com.evmetro.znj.locallife.shoppingcart.CartRow;
 import com.evmetro.znj.locallife.sign.SignAd;
 import com.evmetro.znj.login.entity.UserStateInfo;
@@ -9,6 +11,7 @@ import com.evmetro.znj.login.retrieve.RetrieveInfo;
 import com.evmetro.znj.util.Constants;
 
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -93,8 +96,20 @@ public interface ApiService {
     // local-life screens
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<Object>> addToCart(@Url String url, @Field("goodsId") String goodsId, @Field("name") String name,
-                                               @Field("price") String price, @Field("count") int count);
+    Observable<JsonCallback<Goods>> goodsDetail(@Url String url, @Field("id") String id);
+
+    /** The goods of the shop and the zone; null: any. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<List<Goods>>> goodsList(@Url String url, @Field("shopId") String shopId, @Field("zone") String zone);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Shop>> shopDetail(@Url String url, @Field("id") String id);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> addToCart(@Url String url, @Field("goodsId") String goodsId, @Field("count") int count);
 
     @POST
     Observable<JsonCallback<List<CartRow>>> cartList(@Url String url);
@@ -107,19 +122,21 @@ public interface ApiService {
     @POST
     Observable<JsonCallback<Boolean>> remindGoods(@Url String url, @Field("goodsId") String goodsId);
 
+    /** Orders the cart rows (cartIds), else the goods bought now; the data is the order. */
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<Object>> submitOrder(@Url String url, @Field("cartIds") String cartIds, @Field("amount") String amount,
-                                                 @Field("password") String password);
+    Observable<JsonCallback<Map<String, Object>>> submitOrder(@Url String url, @Field("cartIds") String cartIds,
+            @Field("goodsId") String goodsId, @Field("count") int count, @Field("spec") String spec,
+            @Field("couponId") String couponId, @Field("amount") String amount, @Field("password") String password);
 
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<Object>> rechargeMobile(@Url String url, @Field("phone") String phone, @Field("amount") String amount,
+    Observable<JsonCallback<Map<String, Object>>> rechargeMobile(@Url String url, @Field("phone") String phone, @Field("amount") String amount,
                                                     @Field("payType") String payType, @Field("password") String password);
 
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<Object>> rechargeWater(@Url String url, @Field("account") String account, @Field("amount") String amount,
+    Observable<JsonCallback<Map<String, Object>>> rechargeWater(@Url String url, @Field("account") String account, @Field("amount") String amount,
                                                    @Field("payType") String payType, @Field("password") String password);
 
     @FormUrlEncoded
@@ -136,6 +153,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST
     Observable<JsonCallback<Boolean>> signIn(@Url String url, @Field("adId") int adId);
+
+    /** The user's name, balance and sign-in days. */
+    @POST
+    Observable<JsonCallback<Map<String, Object>>> signRecord(@Url String url);
 
     // "mine" screens
     @FormUrlEncoded
@@ -159,7 +180,7 @@ public interface ApiService {
     @POST
     Observable<JsonCallback<Boolean>> postComment(@Url String url, @Field("orderId") String orderId, @Field("content") String content);
 
-    /** Recharge, medal and refund payments; the data is the balance left. */
+    /** Medal and refund payments, the data is the balance left; a recharge, the data is its order's id. */
     @FormUrlEncoded
     @POST
     Observable<JsonCallback<String>> payBalance(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, String> params);

@@ -28,6 +28,10 @@ public class Constants {
         public static final String SHORT_VIDEO_PRAISE = "shortvideo/praise";
 
         // local-life screens
+        public static final String GOODS_DETAIL = "goods/detail";
+        public static final String GOODS_LIST = "goods/list";
+        public static final String SHOP_DETAIL = "shop/detail";
+        public static final String SERVICE_HELP = "help/service.html";
         public static final String CART_ADD = "cart/add";
         public static final String CART_LIST = "cart/list";
         public static final String GOODS_COLLECT = "goods/collect";
@@ -39,6 +43,7 @@ public class Constants {
         public static final String MESSAGE_SEND = "message/send";
         public static final String SIGN_ADS = "sign/ads";
         public static final String SIGN_IN = "sign/in";
+        public static final String SIGN_RECORD = "sign/record";
 
         // "mine" screens
         public static final String OBTAIN_COUPONS = "coupons/obtain";

@@ -1,6 +1,7 @@
 package com.evmetro.znj.locallife;
 
 import static com.evmetro.znj.locallife.GoodsDetailTest.click;
+import static com.evmetro.znj.locallife.GoodsDetailTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,9 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestSupport;
+import com.evmetro.znj.common.HostActivity;
 import com.evmetro.znj.common.html5.Html5Activity;
+import com.evmetro.znj.community.forum.post.EditorFragment;
 import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.locallife.sign.SignAdActivity;
@@ -28,11 +31,14 @@ import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.search.ui.SearchHomeActivity;
 import com.evmetro.znj.search.ui.SearchShopActivity;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,12 +51,18 @@ public class ShopSignMessageTest {
     }
 
     @Test
-    public void shopHomeLinksAndPages() {
-        ShopHomeActivity act = Robolectric.buildActivity(ShopHomeActivity.class, new Intent().putExtra("intent_key_shop_id", "s1")
-                .putExtra("intent_key_name", "果园").putExtra("intent_key_intro", "新鲜水果")
-                .putExtra("intent_key_address", "中山路1号").putExtra("intent_key_phone", "02588886666")).setup().get();
+    public void shopHomeShowsTheShopOfItsIdAndItsGoods() {
+        ShopHomeActivity act = Robolectric.buildActivity(ShopHomeActivity.class, new Intent().putExtra("intent_key_shop_id", "s1")).setup().get();
         View root = act.getWindow().getDecorView();
+        TestSupport.await(() -> "鲜果园".equals(text(act, R.id.shop_name_tv)));
         assertEquals(2, ((ViewPager) act.findViewById(R.id.shop_home_viewpager)).getAdapter().getCount());
+        RecyclerView all = ((PullToRefreshRecyclerView) act.findViewById(R.id.shop_allgoods_fragment_rv)).getRefreshableView();
+        RecyclerView home = act.findViewById(R.id.shop_home_fragment_mRecyclerView);
+        TestSupport.await(() -> home.getChildCount() == 2 && all.getAdapter().getItemCount() == 2);
+        assertEquals("砀山梨 ¥9.90", ((TextView) home.getChildAt(1)).getText().toString());
+        home.getChildAt(1).performClick();
+        Intent goods = shadowOf(act).getNextStartedActivity();
+        assertEquals("g2", goods.getStringExtra("intent_key_goods_id"));
         click(root, R.id.shop_home_search_tv);
         assertEquals(SearchShopActivity.class.getName(), next(act));
         click(root, R.id.settings_iv);
@@ -58,7 +70,7 @@ public class ShopSignMessageTest {
         assertEquals(View.GONE, act.findViewById(R.id.settings_num_iv).getVisibility());
         assertEquals(View.GONE, act.findViewById(R.id.settings_point_iv).getVisibility());
         click(root, R.id.shop_introduce_rela);
-        assertEquals("新鲜水果", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("每日到店的新鲜水果", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         click(root, R.id.shop_addr_rela);
         assertEquals(Intent.ACTION_VIEW + " geo:0,0?q=%E4%B8%AD%E5%B1%B1%E8%B7%AF1%E5%8F%B7", next(act));
         click(root, R.id.shop_tell_rela);
@@ -91,18 +103,44 @@ public class ShopSignMessageTest {
     }
 
     @Test
-    public void goodsListLinks() {
-        GoodsListActivity act = Robolectric.buildActivity(GoodsListActivity.class).setup().get();
+    public void goodsListListsTheZoneAndReturnsTheEditorsPick() {
+        GoodsListActivity act = Robolectric.buildActivity(GoodsListActivity.class, new Intent().putExtra("intent_key_zone", "美食")).setup().get();
+        RecyclerView rows = ((PullToRefreshRecyclerView) act.findViewById(R.id.ptr_goods_list)).getRefreshableView();
+        TestSupport.await(() -> rows.getChildCount() == 2);
+        assertEquals("双人套餐 ¥88", ((TextView) rows.getChildAt(0)).getText().toString());
+        rows.getChildAt(1).performClick();
+        assertEquals("g4", shadowOf(act).getNextStartedActivity().getStringExtra("intent_key_goods_id"));
         click(act.getWindow().getDecorView(), R.id.goods_list_edittext);
         assertEquals(SearchHomeActivity.class.getName(), next(act));
         click(act.getWindow().getDecorView(), R.id.goods_list_back);
         assertTrue(act.isFinishing());
+
+        HostActivity editor = Robolectric.buildActivity(HostActivity.class,
+                HostActivity.intent(RuntimeEnvironment.getApplication(), EditorFragment.class)).setup().get();
+        click(editor.getWindow().getDecorView(), R.id.format_bar_button_goods);
+        ActivityController<GoodsListActivity> pick = Robolectric.buildActivity(GoodsListActivity.class,
+                shadowOf(editor).getNextStartedActivityForResult().intent);
+        shadowOf(pick.get()).setCallingActivity(editor.getComponentName());
+        GoodsListActivity picking = pick.setup().get();
+        RecyclerView all = ((PullToRefreshRecyclerView) picking.findViewById(R.id.ptr_goods_list)).getRefreshableView();
+        TestSupport.await(() -> all.getChildCount() == 4);
+        all.getChildAt(2).performClick();
+        assertTrue(picking.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(picking).getResultCode());
+        assertEquals("g3", shadowOf(picking).getResultIntent().getStringExtra("intent_key_goods_id"));
+        assertEquals("双人套餐", shadowOf(picking).getResultIntent().getStringExtra("intent_key_goods_name"));
     }
 
     @Test
-    public void signHomeOpensSignAndBalance() {
+    public void signHomeShowsTheUserAndOpensSignAndBalance() {
+        TestSupport.loggedIn("13850000023");
+        RetrofitManager.getInstance().getApiService().signIn(Constants.Url.SIGN_IN, 1).blockingFirst();
         SignHomeActivity act = Robolectric.buildActivity(SignHomeActivity.class).setup().get();
         View root = act.getWindow().getDecorView();
+        TestSupport.await(() -> "用户0023".equals(text(act, R.id.user_name_img)));
+        assertEquals("0", text(act, R.id.user_balance_tv));
+        click(root, R.id.sign_history_btn);
+        assertEquals(java.time.LocalDate.now().toString(), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[0].toString());
         click(root, R.id.sign_reward_sign_button);
         assertEquals(SignAdActivity.class.getName(), next(act));
         click(root, R.id.sign_reward_ll);

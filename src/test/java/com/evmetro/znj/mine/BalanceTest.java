@@ -53,9 +53,9 @@ public class BalanceTest {
         options.getChildAt(1).performClick();
         ((EditText) recharge.findViewById(R.id.recharge_money_edit_text)).setText(amount);
         click(recharge, R.id.recharge_container);
-        click(recharge, R.id.recharge_confirm_pay);
-        TestSupport.await(() -> text(recharge, R.id.recharge_balance_amount).length() > 0);
-        assertEquals(amount.isEmpty() ? "100" : "150", text(recharge, R.id.recharge_balance_amount));
+        recharge.findViewById(R.id.recharge_confirm_pay).performClick();
+        TestSupport.await(() -> shadowOf(recharge).peekNextStartedActivity() != null);
+        backend.Billing.paid(shadowOf(recharge).getNextStartedActivity().getStringExtra("intent_key_order_id"));
     }
 
     @Test

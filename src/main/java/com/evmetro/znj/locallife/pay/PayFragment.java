@@ -5,9 +5,20 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
+import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.PaymentActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
 
 /**
  * Pays through PaymentActivity for a screen or a view: on RESULT_OK the typed password goes to the
@@ -15,8 +26,16 @@ import com.evmetro.znj.util.NavigationUtil;
  */
 public class PayFragment extends Fragment {
 
+    /** The pay type that pays from the app's own balance; 微信 and 支付宝 are billed by their services. */
+    public static final String BALANCE = "余额";
+
     public interface OnPassword {
         void onPassword(String password);
+    }
+
+    /** Posts a payment with the typed password (null when billed); the data is its order. */
+    public interface Order {
+        Observable<JsonCallback<Map<String, Object>>> post(String password);
     }
 
     private OnPassword callback;
@@ -31,6 +50,35 @@ public class PayFragment extends Fragment {
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "pay").commitNow();
         fragment.startActivityForResult(new Intent(activity, PaymentActivity.class)
                 .putExtra("intent_key_price", price).putExtra("intent_key_label", label), 1);
+    }
+
+    /**
+     * Pays by the pay type: from the balance with the password typed in PaymentActivity, else with a
+     * bill of 微信 or 支付宝, whose order shows unpaid in WaitingPaymentActivity. The paying screen ends.
+     */
+    public static void pay(BaseActivity activity, String price, String label, String payType, Order order) {
+        OnPassword post = password -> order.post(password)
+                .map(RxUtil.<Map<String, Object>>transformerJson())
+                .compose(RxUtil.<Map<String, Object>>transformerRetryWhen(activity))
+                .subscribe(new SimpleDisposableObserver<Map<String, Object>>() {
+                    @Override
+                    public void onNext(Map<String, Object> paid) {
+                        if (Boolean.TRUE.equals(paid.get("paid"))) {
+                            ToastUtil.showShortToast(R.string.locallife_paid);
+                        } else {
+                            activity.startActivity(new Intent(activity, WaitingPaymentActivity.class)
+                                    .putExtra("intent_key_order_id", (String) paid.get("id")));
+                        }
+                        activity.finish();
+                    }
+                });
+        if (BALANCE.equals(payType)) {
+            pay(activity, price, label, post);
+        } else if (LoginManager.checkLoginState()) {
+            post.onPassword(null);
+        } else {
+            NavigationUtil.toPhoneSmsPwdLogin(null);
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.evmetro.znj.locallife.pay;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -14,8 +15,17 @@ import butterknife.ButterKnife;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.Goods;
 import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
 
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The order page's coupons ("intent_key_coupons"): the picked one ("intent_key_coupon_id") lowers the
+ * amount of SubmitLayout.
+ */
 public class PromotionLayout extends FrameLayout {
     RelativeLayout mCouponsLayout;
     AwesomeTextView mCouponsCount;
@@ -31,19 +41,33 @@ public class PromotionLayout extends FrameLayout {
         ButterKnife.bind(this);
     }
 
+    @SuppressWarnings("unchecked")
     void onClickCoupons() {
-        String[] coupons = ((Activity) getContext()).getIntent().getStringArrayExtra("intent_key_coupons");
-        LinearLayout rows = new LinearLayout(getContext());
+        Intent order = ((Activity) getContext()).getIntent();
+        showCoupons(getContext(), (List<Goods.Coupon>) order.getSerializableExtra("intent_key_coupons"), coupon -> {
+            mCouponsAmount.setText(coupon.amount);
+            mCouponsCount.setText(getContext().getString(R.string.locallife_coupons_picked, 1));
+            order.putExtra("intent_key_coupon_id", coupon.id);
+            BigDecimal price = new BigDecimal(order.getStringExtra("intent_key_price"));
+            ((TextView) ((Activity) getContext()).findViewById(R.id.pay_real_amount))
+                    .setText(price.subtract(new BigDecimal(coupon.amount)).toPlainString());
+        });
+    }
+
+    /** A dialog of the coupons as CouponsItemLayout rows; a tap on a row picks its coupon when onPick is given. */
+    public static void showCoupons(Context context, List<Goods.Coupon> coupons, Goods.OnPick<Goods.Coupon> onPick) {
+        LinearLayout rows = new LinearLayout(context);
         rows.setOrientation(LinearLayout.VERTICAL);
-        AlertDialog dialog = new AlertDialog.Builder(getContext()).setTitle(R.string.locallife_coupons).setView(rows).create();
-        for (String amount : coupons == null ? new String[0] : coupons) {
-            CouponsItemLayout row = new CouponsItemLayout(getContext());
-            ((TextView) row.findViewById(R.id.item_coupons_denomination)).setText(amount);
-            row.setOnClickListener(v -> {
-                mCouponsAmount.setText(amount);
-                mCouponsCount.setText(getContext().getString(R.string.locallife_coupons_picked, 1));
-                dialog.dismiss();
-            });
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(R.string.locallife_coupons).setView(rows).create();
+        for (Goods.Coupon coupon : coupons == null ? Collections.<Goods.Coupon>emptyList() : coupons) {
+            CouponsItemLayout row = new CouponsItemLayout(context);
+            ((TextView) row.findViewById(R.id.item_coupons_denomination)).setText(coupon.amount);
+            if (onPick != null) {
+                row.setOnClickListener(v -> {
+                    onPick.onPick(coupon);
+                    dialog.dismiss();
+                });
+            }
             rows.addView(row);
         }
         dialog.show();

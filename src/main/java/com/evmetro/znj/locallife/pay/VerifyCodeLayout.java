@@ -11,16 +11,13 @@ import butterknife.ButterKnife;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.BabushkaText;
 import com.evmetro.znj.R;
-import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.common.presenter.VerifyCodePresenter;
 import com.evmetro.znj.login.LoginContract;
 import com.evmetro.znj.util.CountDownTimer;
 import com.evmetro.znj.util.Tool;
 
 /**
  * The SMS code dialog: a code is sent to a phone, typed in and confirmed. The login screen uses
- * it to confirm the phone of a password login; the pay page, to confirm a payment.
+ * it to confirm the phone of a password login.
  */
 public class VerifyCodeLayout extends FrameLayout implements LoginContract.IllegalPhoneView {
     ImageView mCloseButton;
@@ -29,18 +26,10 @@ public class VerifyCodeLayout extends FrameLayout implements LoginContract.Illeg
     AwesomeTextView mObtainVerifyCode;
     AwesomeTextView mConfirmButton;
 
-    /** The pay page's code check: the code goes to the page's pay request. */
-    public interface OnPayCode {
-        void onCode(String code);
-    }
-
     private CountDownTimer mCountDownTimer;
     private LoginContract.Presenter mLoginPresenter;
     private String mPhone;
     private String mPassword;
-    private final VerifyCodePresenter mPayPresenter = new VerifyCodePresenter();
-    private String mPayType;
-    private OnPayCode mOnPayCode;
 
     public VerifyCodeLayout(Context context) {
         this(context, null);
@@ -73,45 +62,16 @@ public class VerifyCodeLayout extends FrameLayout implements LoginContract.Illeg
         setVisibility(VISIBLE);
     }
 
-    /** Makes this the pay page's check: codes of the type go to the phone, the checked one to onPayCode. */
-    public void setPayRequest(String phone, String type, OnPayCode onPayCode) {
-        mPhone = phone;
-        mPayType = type;
-        mOnPayCode = onPayCode;
-    }
-
     @Override
     public void sendVerifyCodeSuccess() {
         mCountDownTimer.start();
     }
 
     void onClickObtainVCode() {
-        if (mOnPayCode == null) {
-            mLoginPresenter.obtainVerifyCode(mPhone, "login");
-            return;
-        }
-        mPayPresenter.obtainVCode(mPhone, mPayType, (BaseActivity) getContext())
-                .subscribe(new SimpleDisposableObserver<Boolean>() {
-                    @Override
-                    public void onNext(Boolean ok) {
-                        sendVerifyCodeSuccess();
-                    }
-                });
+        mLoginPresenter.obtainVerifyCode(mPhone, "login");
     }
 
     void onConfirmClick() {
-        String code = mInputVCodeEditText.getText().toString().trim();
-        if (mOnPayCode == null) {
-            mLoginPresenter.submitLoginRequest2(mPhone, mPassword, code);
-            return;
-        }
-        mPayPresenter.checkVCode(mPhone, code, (BaseActivity) getContext())
-                .subscribe(new SimpleDisposableObserver<Boolean>() {
-                    @Override
-                    public void onNext(Boolean ok) {
-                        setVisibility(GONE);
-                        mOnPayCode.onCode(code);
-                    }
-                });
+        mLoginPresenter.submitLoginRequest2(mPhone, mPassword, mInputVCodeEditText.getText().toString().trim());
     }
 }

@@ -61,10 +61,8 @@ public class GoodsBottombar extends FrameLayout {
             NavigationUtil.toPhoneSmsPwdLogin(null);
             return;
         }
-        Intent goods = goods();
         RetrofitManager.getInstance().getApiService()
-                .addToCart(Constants.Url.CART_ADD, goods.getStringExtra("intent_key_goods_id"),
-                        goods.getStringExtra("intent_key_name"), goods.getStringExtra("intent_key_price"), 1)
+                .addToCart(Constants.Url.CART_ADD, goods().getStringExtra("intent_key_goods_id"), 1)
                 .map(RxUtil.transformerBaseJson())
                 .compose(RxUtil.<Boolean>transformerRetryWhen((BaseActivity) getContext()))
                 .subscribe(new SimpleDisposableObserver<Boolean>() {

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.Goods;
 
 public class ShopAllGoodsFragment extends Fragment {
     PullToRefreshRecyclerView ptrRecyclerView;
@@ -21,6 +22,7 @@ public class ShopAllGoodsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_shop_all_goods, container, false);
         ButterKnife.bind(this, view);
+        Goods.list(ptrRecyclerView.getRefreshableView(), getActivity().getIntent().getStringExtra("intent_key_shop_id"), null, null);
         return view;
     }
 

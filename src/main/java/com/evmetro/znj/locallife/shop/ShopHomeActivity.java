@@ -16,11 +16,16 @@ import com.evmetro.lib.widget.cycleviewpager.TabLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.search.ui.SearchShopActivity;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+/** A shop's page: loads the shop of its id ("intent_key_shop_id") into its intent; its pages list the shop's goods. */
 public class ShopHomeActivity extends BaseActivity {
     ViewPager mPager;
     TabLayout mTabLayout;
@@ -42,7 +47,17 @@ public class ShopHomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        shopName.setText(getIntent().getStringExtra("intent_key_name"));
+        RetrofitManager.getInstance().getApiService().shopDetail(Constants.Url.SHOP_DETAIL, getIntent().getStringExtra("intent_key_shop_id"))
+                .map(RxUtil.<Shop>transformerJson())
+                .compose(RxUtil.<Shop>transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<Shop>() {
+                    @Override
+                    public void onNext(Shop shop) {
+                        getIntent().putExtra("intent_key_name", shop.name).putExtra("intent_key_intro", shop.intro)
+                                .putExtra("intent_key_address", shop.address).putExtra("intent_key_phone", shop.phone);
+                        shopName.setText(shop.name);
+                    }
+                });
         mPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

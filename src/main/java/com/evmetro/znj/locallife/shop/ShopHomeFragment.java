@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.Goods;
 
 public class ShopHomeFragment extends Fragment {
     RecyclerView shopHomeRecyclerView;
@@ -20,6 +21,7 @@ public class ShopHomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_shop_home, container, false);
         ButterKnife.bind(this, view);
+        Goods.list(shopHomeRecyclerView, getActivity().getIntent().getStringExtra("intent_key_shop_id"), null, null);
         return view;
     }
 

@@ -1,5 +1,9 @@
 package com.evmetro.znj.locallife.shoppingcart;
 
+import com.evmetro.znj.locallife.Goods;
+
+import java.util.List;
+
 /** A row of the server's cart. */
 public class CartRow {
     int id;
@@ -7,5 +11,6 @@ public class CartRow {
     String name;
     String price;
     int count;
+    List<Goods.Coupon> coupons;
     transient boolean checked;
 }

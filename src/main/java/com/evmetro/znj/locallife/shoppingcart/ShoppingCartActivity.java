@@ -1,5 +1,6 @@
 package com.evmetro.znj.locallife.shoppingcart;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,9 +11,11 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.RoundCheckBox;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.HostActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.locallife.pay.PayFragment;
+import com.evmetro.znj.locallife.Goods;
+import com.evmetro.znj.locallife.pay.OrderLayout;
 import com.evmetro.znj.locallife.shoppingcart.widget.PullToRefreshSwipeLayoutInRecyclerView;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
@@ -106,28 +109,31 @@ public class ShoppingCartActivity extends BaseActivity {
         return sum;
     }
 
+    /** Opens the order page of the checked rows; the cart is loaded again when it ends. */
     void payIt() {
         StringBuilder ids = new StringBuilder();
+        StringBuilder names = new StringBuilder();
+        ArrayList<Goods.Coupon> coupons = new ArrayList<>();
         for (CartRow row : mRows) {
             if (row.checked) {
                 ids.append(ids.length() > 0 ? "," : "").append(row.id);
+                names.append(getString(R.string.locallife_cart_row, row.name, row.price, row.count)).append('\n');
+                coupons.addAll(row.coupons);
             }
         }
         if (ids.length() == 0) {
             ToastUtil.showShortToast(R.string.locallife_cart_none);
             return;
         }
-        String amount = updateSum().toPlainString();
-        PayFragment.pay(this, amount, getString(R.string.locallife_cart_label), password ->
-                RetrofitManager.getInstance().getApiService().submitOrder(Constants.Url.ORDER_SUBMIT, ids.toString(), amount, password)
-                        .map(RxUtil.transformerBaseJson())
-                        .compose(RxUtil.<Boolean>transformerRetryWhen(this))
-                        .subscribe(new SimpleDisposableObserver<Boolean>() {
-                            @Override
-                            public void onNext(Boolean ok) {
-                                loadCart();
-                            }
-                        }));
+        startActivityForResult(HostActivity.intent(this, OrderLayout.class).putExtra("intent_key_cart_ids", ids.toString())
+                .putExtra("intent_key_name", names.toString().trim()).putExtra("intent_key_price", updateSum().toPlainString())
+                .putExtra("intent_key_coupons", coupons), 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        loadCart();
     }
 
     void doToggleAllSelectButton() {

@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.recharge;
 
+import android.content.Intent;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
@@ -52,9 +54,9 @@ public class BalanceRechargeActivity extends BaseActivity {
                 .compose(RxUtil.<String>transformerRetryWhen(this))
                 .subscribe(new SimpleDisposableObserver<String>() {
                     @Override
-                    public void onNext(String balance) {
-                        mBalanceAmount.setText(balance);
-                        mMoneyEditText.setText("");
+                    public void onNext(String orderId) {
+                        startActivity(new Intent(BalanceRechargeActivity.this, WaitingPaymentActivity.class)
+                                .putExtra("intent_key_order_id", orderId));
                     }
                 });
     }

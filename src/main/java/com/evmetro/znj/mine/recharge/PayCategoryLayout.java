@@ -1,12 +1,14 @@
 package com.evmetro.znj.mine.recharge;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 
+/** The pay type picker: the options of android:entries, else 微信 and 支付宝. */
 public class PayCategoryLayout extends LinearLayout {
     private String mPayType;
 
@@ -16,7 +18,9 @@ public class PayCategoryLayout extends LinearLayout {
 
     public PayCategoryLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        String[] items = getResources().getStringArray(R.array.mine_pay_types);
+        TypedArray entries = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.entries});
+        String[] items = getResources().getStringArray(entries.getResourceId(0, R.array.mine_pay_types));
+        entries.recycle();
         mPayType = items[0];
         for (String item : items) {
             TextView option = new TextView(context);

@@ -13,6 +13,9 @@ import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshScrollView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.Goods;
 import com.evmetro.znj.locallife.productdetail.above.widget.CommentLayout;
 import com.evmetro.znj.locallife.productdetail.above.widget.DiscussLayout;
 import com.evmetro.znj.locallife.productdetail.above.widget.MerchantLayout;
@@ -21,7 +24,14 @@ import com.evmetro.znj.locallife.productdetail.above.widget.SlidingLayout;
 import com.evmetro.znj.locallife.productdetail.above.widget.SnapUpLayout;
 import com.evmetro.znj.locallife.productdetail.above.widget.StoreLayout;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
 
+/**
+ * The goods detail: loads the goods of its id ("intent_key_goods_id") and keeps it in the host's intent
+ * ("intent_key_goods", its shop's id in "intent_key_shop_id"), where its bars and panels read it.
+ */
 public class ProductDetailAboveFragment extends Fragment {
     PullToRefreshScrollView mPullToScrollView;
     SlidingLayout mSlidingLayout;
@@ -44,14 +54,23 @@ public class ProductDetailAboveFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_product_detail_above, container, false);
         ButterKnife.bind(this, view);
         Bundle args = getArguments() == null ? new Bundle() : getArguments();
-        ((TextView) view.findViewById(R.id.product_detail_name)).setText(args.getString("intent_key_name"));
-        ((TextView) view.findViewById(R.id.product_detail_market_price)).setText(args.getString("intent_key_price"));
-        ((TextView) view.findViewById(R.id.product_detail_secondary_zone_name)).setText(args.getString("intent_key_zone"));
+        RetrofitManager.getInstance().getApiService().goodsDetail(Constants.Url.GOODS_DETAIL, args.getString("intent_key_goods_id"))
+                .map(RxUtil.<Goods>transformerJson())
+                .compose(RxUtil.<Goods>transformerRetryWhen((BaseActivity) getActivity()))
+                .subscribe(new SimpleDisposableObserver<Goods>() {
+                    @Override
+                    public void onNext(Goods goods) {
+                        getActivity().getIntent().putExtra("intent_key_goods", goods).putExtra("intent_key_shop_id", goods.shopId);
+                        ((TextView) view.findViewById(R.id.product_detail_name)).setText(goods.name);
+                        ((TextView) view.findViewById(R.id.product_detail_market_price)).setText(goods.price);
+                        ((TextView) view.findViewById(R.id.product_detail_secondary_zone_name)).setText(goods.zone);
+                    }
+                });
         return view;
     }
 
     void onJumpStoreClick() {
         startActivity(new Intent(getActivity(), ShopHomeActivity.class)
-                .putExtra("intent_key_shop_id", getArguments().getString("intent_key_shop_id")));
+                .putExtra("intent_key_shop_id", getActivity().getIntent().getStringExtra("intent_key_shop_id")));
     }
 }

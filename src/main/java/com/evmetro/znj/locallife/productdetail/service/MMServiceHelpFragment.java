@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import butterknife.ButterKnife;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.util.Constants;
 
 public class MMServiceHelpFragment extends Fragment {
     WebView mWebView;
@@ -20,6 +21,7 @@ public class MMServiceHelpFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mm_service_help, container, false);
         ButterKnife.bind(this, view);
+        mWebView.loadUrl(Constants.BASE_URL + Constants.Url.SERVICE_HELP);
         return view;
     }
 

@@ -7,13 +7,11 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.FlowLayout;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.pay.PayFragment;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 public class MobileRechargeActivity extends BaseActivity {
@@ -56,17 +54,9 @@ public class MobileRechargeActivity extends BaseActivity {
             ToastUtil.showShortToast(R.string.locallife_recharge_pick);
             return;
         }
-        PayFragment.pay(this, amount, getString(R.string.locallife_recharge_mobile), password ->
+        String payType = mPayOptions.getPayType();
+        PayFragment.pay(this, amount, getString(R.string.locallife_recharge_mobile), payType, password ->
                 RetrofitManager.getInstance().getApiService()
-                        .rechargeMobile(Constants.Url.RECHARGE_MOBILE, mPhoneNumber.getText().toString(), amount, "balance", password)
-                        .map(RxUtil.transformerBaseJson())
-                        .compose(RxUtil.<Boolean>transformerRetryWhen(this))
-                        .subscribe(new SimpleDisposableObserver<Boolean>() {
-                            @Override
-                            public void onNext(Boolean ok) {
-                                ToastUtil.showShortToast(R.string.locallife_paid);
-                                finish();
-                            }
-                        }));
+                        .rechargeMobile(Constants.Url.RECHARGE_MOBILE, mPhoneNumber.getText().toString(), amount, payType, password));
     }
 }

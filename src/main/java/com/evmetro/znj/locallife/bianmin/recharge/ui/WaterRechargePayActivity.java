@@ -7,14 +7,11 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.pay.PayFragment;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.ToastUtil;
 
 public class WaterRechargePayActivity extends BaseActivity {
     ToolbarActionbar mToolbar;
@@ -48,17 +45,9 @@ public class WaterRechargePayActivity extends BaseActivity {
 
     void waterRechargePayNow() {
         String amount = mPayNum.getText().toString();
-        PayFragment.pay(this, amount, getString(R.string.locallife_recharge_water), password ->
+        String payType = mPayOptions.getPayType();
+        PayFragment.pay(this, amount, getString(R.string.locallife_recharge_water), payType, password ->
                 RetrofitManager.getInstance().getApiService()
-                        .rechargeWater(Constants.Url.RECHARGE_WATER, mAccount.getText().toString(), amount, "balance", password)
-                        .map(RxUtil.transformerBaseJson())
-                        .compose(RxUtil.<Boolean>transformerRetryWhen(this))
-                        .subscribe(new SimpleDisposableObserver<Boolean>() {
-                            @Override
-                            public void onNext(Boolean ok) {
-                                ToastUtil.showShortToast(R.string.locallife_paid);
-                                finish();
-                            }
-                        }));
+                        .rechargeWater(Constants.Url.RECHARGE_WATER, mAccount.getText().toString(), amount, payType, password));
     }
 }

@@ -2,9 +2,11 @@ package com.evmetro.znj.locallife.productdetail.above.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
 
-public class PlusMinusLayout extends LinearLayout {
+import com.evmetro.znj.mine.returngoods.widget.RegoodsAddnumLayout;
+
+/** The count picker, from 1 to its max. */
+public class PlusMinusLayout extends RegoodsAddnumLayout {
 
     public PlusMinusLayout(Context context) {
         super(context);

@@ -1,7 +1,6 @@
 package com.evmetro.znj.locallife.productdetail.above.widget;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
@@ -19,10 +18,11 @@ import com.evmetro.lib.widget.textview.BabushkaText;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.Goods;
+import com.evmetro.znj.locallife.pay.PromotionLayout;
 import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
 import com.evmetro.znj.locallife.productdetail.standard.GoodsStandardFragment;
 import com.evmetro.znj.locallife.twolevel.GoodsListActivity;
-import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
 
 public class ProductInfoLayout extends FrameLayout {
     BabushkaText mProductName;
@@ -66,15 +66,8 @@ public class ProductInfoLayout extends FrameLayout {
     }
 
     void onCouponsClick() {
-        String[] coupons = ((Activity) getContext()).getIntent().getStringArrayExtra("intent_key_coupons");
-        LinearLayout rows = new LinearLayout(getContext());
-        rows.setOrientation(LinearLayout.VERTICAL);
-        for (String amount : coupons == null ? new String[0] : coupons) {
-            CouponsItemLayout row = new CouponsItemLayout(getContext());
-            ((TextView) row.findViewById(R.id.item_coupons_denomination)).setText(amount);
-            rows.addView(row);
-        }
-        new AlertDialog.Builder(getContext()).setTitle(R.string.locallife_coupons).setView(rows).show();
+        Goods goods = (Goods) ((Activity) getContext()).getIntent().getSerializableExtra("intent_key_goods");
+        PromotionLayout.showCoupons(getContext(), goods == null ? null : goods.coupons, null);
     }
 
     void onClickStandard() {
