@@ -63,7 +63,8 @@ public class MinePagesTest {
     /** The obtain button of the goods' coupon row i, in a new coupon dialog. */
     private View obtainButton(int i) {
         HostActivity goods = Robolectric.buildActivity(HostActivity.class, HostActivity.intent(app, ProductDetailAboveFragment.class)
-                .putExtra("intent_key_coupons", new String[]{"5", "5"}).putExtra("intent_key_coupon_ids", new String[]{"c1", "c2"})).setup().get();
+                .putExtra("intent_key_goods_id", "g3")).setup().get();
+        TestSupport.await(() -> goods.getIntent().hasExtra("intent_key_goods"));
         click(goods, R.id.product_detail_coupons_layout);
         View obtain = ((ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildAt(i).findViewById(R.id.item_coupons_obtain);
         obtain.performClick();
