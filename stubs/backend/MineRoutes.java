@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The backend replacement's calls of the Mine screens: coupons, returns, comments, the balance
- * (recharge, medals, refunds), the user's page, the invited users and the red envelopes.
+ * The backend replacement's calls of the Mine screens: coupons, returns, comments, the user's orders,
+ * the balance (recharge, medals, refunds), the user's page, the invited users and the red envelopes.
  */
 class MineRoutes {
 
@@ -70,6 +70,15 @@ class MineRoutes {
                 throw new BackendServer.ApiError(3003, "已评价");
             }
             return true;
+        });
+
+        server.route("order/detail", r -> {
+            for (Map<String, Object> order : server.orders) {
+                if (order.get("id").equals(r.require("id")) && order.get("uid").equals(r.user().uid)) {
+                    return order;
+                }
+            }
+            throw new BackendServer.ApiError(5011, "订单不存在");
         });
 
         // the data is the order's id; the balance grows once its bill is paid

@@ -8,6 +8,7 @@ import com.evmetro.znj.locallife.shoppingcart.CartRow;
 import com.evmetro.znj.locallife.sign.SignAd;
 import com.evmetro.znj.login.entity.UserStateInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
+import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.util.Constants;
 
 import java.util.List;
@@ -151,18 +152,18 @@ public interface ApiService {
     /** Orders the cart rows (cartIds), else the goods bought now; the data is the order. */
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<Map<String, Object>>> submitOrder(@Url String url, @Field("cartIds") String cartIds,
+    Observable<JsonCallback<OrderDetail>> submitOrder(@Url String url, @Field("cartIds") String cartIds,
             @Field("goodsId") String goodsId, @Field("count") int count, @Field("spec") String spec,
             @Field("couponId") String couponId, @Field("amount") String amount, @Field("password") String password);
 
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<Map<String, Object>>> rechargeMobile(@Url String url, @Field("phone") String phone, @Field("amount") String amount,
+    Observable<JsonCallback<OrderDetail>> rechargeMobile(@Url String url, @Field("phone") String phone, @Field("amount") String amount,
                                                     @Field("payType") String payType, @Field("password") String password);
 
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<Map<String, Object>>> rechargeWater(@Url String url, @Field("account") String account, @Field("amount") String amount,
+    Observable<JsonCallback<OrderDetail>> rechargeWater(@Url String url, @Field("account") String account, @Field("amount") String amount,
                                                    @Field("payType") String payType, @Field("password") String password);
 
     @FormUrlEncoded
@@ -201,6 +202,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST
     Observable<JsonCallback<Boolean>> sendReturnGoods(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<OrderDetail>> orderDetail(@Url String url, @Field("id") String id);
 
     @FormUrlEncoded
     @POST

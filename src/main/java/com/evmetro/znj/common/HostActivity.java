@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.order.aftersales.ReturnGoodsStatusLayout;
 
 /**
  * Shows the fragment or the view whose class its intent names; the intent's extras are the
@@ -34,6 +35,9 @@ public class HostActivity extends BaseActivity {
                 }
             } else {
                 View view = (View) cls.getConstructor(Context.class).newInstance(this);
+                if (view instanceof ReturnGoodsStatusLayout) {
+                    ((ReturnGoodsStatusLayout) view).setReturnId(getIntent().getStringExtra("intent_key_return_id"));
+                }
                 ((FrameLayout) findViewById(R.id.host_container)).addView(view);
             }
         } catch (ReflectiveOperationException e) {

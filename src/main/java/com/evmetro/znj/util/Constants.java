@@ -57,6 +57,7 @@ public class Constants {
         public static final String RETURN_GOODS_CANCEL = "returngoods/cancel";
         public static final String RETURN_GOODS_LOGISTICS = "returngoods/logistics";
         public static final String ORDER_COMMENT = "order/comment";
+        public static final String ORDER_DETAIL = "order/detail";
         public static final String RECHARGE_BALANCE = "recharge/balance";
         public static final String OPEN_MEDAL = "medal/open";
         public static final String REFUND_APPLY = "refund/apply";

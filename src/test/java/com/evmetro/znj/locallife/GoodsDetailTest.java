@@ -27,6 +27,7 @@ import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.locallife.twolevel.GoodsListActivity;
+import com.evmetro.znj.mine.order.detail.OrderListFragment;
 import com.evmetro.znj.util.Constants;
 
 import org.junit.Test;
@@ -93,7 +94,7 @@ public class GoodsDetailTest {
         credit("20");
         password(page, R.id.pay_submit, "10.50");
         TestSupport.await(page::isFinishing);
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(OrderListFragment.PAY_SUCCESS, shadowOf(page).getNextStartedActivity().getIntExtra(OrderListFragment.EXTRA_LIST, -1));
         shadowOf(cart).receiveResult(order, Activity.RESULT_CANCELED, null);
         TestSupport.await(() -> list.getChildCount() == 0);
     }

@@ -37,7 +37,7 @@ import backend.Billing;
 public class PayTest {
 
     /** Taps the pay button and types the password into the PaymentActivity it opens. */
-    static void password(Activity act, int payId, String price) {
+    public static void password(Activity act, int payId, String price) {
         click(act.getWindow().getDecorView(), payId);
         ShadowActivity.IntentForResult pay = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(PaymentActivity.class.getName(), pay.intent.getComponent().getClassName());
@@ -46,7 +46,7 @@ public class PayTest {
     }
 
     /** Adds to the balance by a 微信 recharge whose bill is then paid. */
-    static void credit(String amount) {
+    public static void credit(String amount) {
         Map<String, String> params = new HashMap<>();
         params.put("amount", amount);
         params.put("payType", "微信");

@@ -8,21 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestSupport;
 import com.evmetro.znj.common.HostActivity;
-import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
+import com.evmetro.znj.locallife.PayTest;
+import com.evmetro.znj.locallife.pay.OrderLayout;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.mine.order.commment.PostCommentActivity;
+import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.OrderDetailQRCodeActivity;
 import com.evmetro.znj.mine.order.detail.OrderDetailVoucherActivity;
 import com.evmetro.znj.mine.order.detail.OrderListFragment;
-import com.evmetro.znj.mine.order.detail.OrderNOVoucherLayout;
-import com.evmetro.znj.mine.order.detail.OrderVoucherLayout;
 import com.evmetro.znj.mine.order.detail.PaySuccessQRCodeActivity;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,77 +58,112 @@ public class OrderScreensTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private Intent order(Class<?> cls) {
-        return new Intent(app, cls).putExtra("intent_key_order_id", "o1").putExtra("intent_key_shop_id", "s1")
-                .putExtra("intent_key_phone", "02512345").putExtra("intent_key_address", "Main St");
+    /** Pays the order page of the intent from a balance credited first; answers the screen it opens. */
+    private static Intent pay(Intent order, String amount) {
+        PayTest.credit(amount);
+        HostActivity page = Robolectric.buildActivity(HostActivity.class, order).setup().get();
+        PayTest.password(page, R.id.pay_submit, amount);
+        TestSupport.await(page::isFinishing);
+        return shadowOf(page).getNextStartedActivity();
     }
 
-    private static void assertSupplierLinks(Activity detail) {
+    private Intent buyNow(String goodsId, int count, String amount) {
+        return pay(HostActivity.intent(app, OrderLayout.class).putExtra("intent_key_goods_id", goodsId)
+                .putExtra("intent_key_count", count).putExtra("intent_key_price", amount), amount);
+    }
+
+    private static ViewGroup rows(Activity activity, int id, int count) {
+        ViewGroup rows = activity.findViewById(id);
+        TestSupport.await(() -> rows.getChildCount() == count);
+        return rows;
+    }
+
+    private static void assertSupplierLinks(Activity detail, String phone, String address) {
+        TestSupport.await(() -> phone.equals(((TextView) detail.findViewById(R.id.detail_supplier_phone)).getText().toString()));
         Intent dial = click(detail, R.id.detail_supplier_connect_supplier);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:02512345", dial.getDataString());
-        assertEquals("geo:0,0?q=Main%20St", click(detail, R.id.detail_supplier_address).getDataString());
+        assertEquals("tel:" + phone, dial.getDataString());
+        assertEquals("geo:0,0?q=" + Uri.encode(address), click(detail, R.id.detail_supplier_address).getDataString());
+    }
+
+    private static String goodsOf(Activity activity, View row) {
+        row.findViewById(R.id.linear_goods_detail).performClick();
+        return shadowOf(activity).getNextStartedActivity().getStringExtra("intent_key_goods_id");
     }
 
     @Test
-    public void qrCodePaySuccessOpensTheOrderDetailThatCallsAndMapsTheSupplier() {
-        PaySuccessQRCodeActivity paid = Robolectric.buildActivity(PaySuccessQRCodeActivity.class, order(PaySuccessQRCodeActivity.class)).setup().get();
+    public void paidVoucherOrderShowsTheQrCodeOfEachVoucherThenItsDetail() throws Exception {
+        TestSupport.loggedIn("13800006011");
+        Intent success = buyNow("g4", 2, "72");
+        PaySuccessQRCodeActivity paid = Robolectric.buildActivity(PaySuccessQRCodeActivity.class, success).setup().get();
+        ViewGroup vouchers = rows(paid, R.id.layout_qrcode, 2);
+        assertEquals("老街餐厅", ((TextView) paid.findViewById(R.id.shop_name)).getText().toString());
+        OrderDetail order = RetrofitManager.getInstance().getApiService()
+                .orderDetail(Constants.Url.ORDER_DETAIL, success.getStringExtra("intent_key_order_id")).blockingFirst().getData();
+        Bitmap qr = ((BitmapDrawable) ((ImageView) vouchers.getChildAt(1).findViewById(R.id.img_setup_qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals(order.goods.get(0).vouchers.get(1), new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        assertEquals("g4", goodsOf(paid, vouchers.getChildAt(0)));
+
         Intent detail = click(paid, R.id.query_order);
         assertEquals(OrderDetailQRCodeActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("o1", detail.getStringExtra("intent_key_order_id"));
         assertTrue(paid.isFinishing());
-        assertSupplierLinks(Robolectric.buildActivity(OrderDetailQRCodeActivity.class, detail).setup().get());
+        assertSupplierLinks(Robolectric.buildActivity(OrderDetailQRCodeActivity.class, detail).setup().get(), "02566668888", "解放路8号");
     }
 
     @Test
-    public void waitingPaymentOpensTheVoucherOrPhysicalDetail() {
-        WaitingPaymentActivity waiting = Robolectric.buildActivity(WaitingPaymentActivity.class, order(WaitingPaymentActivity.class)).setup().get();
-        Intent voucher = click(waiting, R.id.wait_pay_query_order);
-        assertEquals(OrderDetailVoucherActivity.class.getName(), voucher.getComponent().getClassName());
-        assertTrue(waiting.isFinishing());
-        assertSupplierLinks(Robolectric.buildActivity(OrderDetailVoucherActivity.class, voucher).setup().get());
-
-        Intent physicalOrder = order(WaitingPaymentActivity.class).putExtra("intent_key_physical", true);
-        Intent physical = click(Robolectric.buildActivity(WaitingPaymentActivity.class, physicalOrder).setup().get(), R.id.wait_pay_query_order);
-        assertEquals(OrderListFragment.class.getName(), physical.getStringExtra(HostActivity.EXTRA_CLASS));
-
-        WaitingPaymentActivity again = Robolectric.buildActivity(WaitingPaymentActivity.class, order(WaitingPaymentActivity.class)).setup().get();
-        click(again, R.id.wait_pay_continue);
-        assertTrue(again.isFinishing());
-    }
-
-    @Test
-    public void paySuccessListsLeadToTheOrderDetailAndTheShop() {
-        Intent list = HostActivity.intent(app, OrderListFragment.class).putExtras(order(HostActivity.class))
-                .putExtra(OrderListFragment.EXTRA_LIST, OrderListFragment.PAY_SUCCESS);
-        HostActivity paid = Robolectric.buildActivity(HostActivity.class, list).setup().get();
-        Intent physical = click(paid, R.id.query_order);
-        assertEquals(OrderListFragment.PHYSICAL_DETAIL, physical.getIntExtra(OrderListFragment.EXTRA_LIST, -1));
-        HostActivity detail = Robolectric.buildActivity(HostActivity.class, physical).setup().get();
+    public void paidGoodsOrderListsItsSuccessThenItsDetailAndShop() {
+        TestSupport.loggedIn("13800006012");
+        HostActivity paid = Robolectric.buildActivity(HostActivity.class, buyNow("g2", 1, "9.90")).setup().get();
+        TestSupport.await(() -> "9.90".equals(((TextView) paid.findViewById(R.id.pay_success_buyer_pay_amount)).getText().toString()));
+        HostActivity detail = Robolectric.buildActivity(HostActivity.class, click(paid, R.id.query_order)).setup().get();
+        assertEquals("g2", goodsOf(detail, rows(detail, R.id.flex_box_layout, 1).getChildAt(0)));
         Intent shop = click(detail, R.id.rel_shop_title);
         assertEquals(ShopHomeActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("s1", shop.getStringExtra("intent_key_shop_id"));
         click(paid, R.id.go_on);
         assertTrue(paid.isFinishing());
-
-        list.putExtra(OrderListFragment.EXTRA_LIST, OrderListFragment.PAY_SUCCESS_COUPON);
-        HostActivity coupon = Robolectric.buildActivity(HostActivity.class, list).setup().get();
-        Intent voucher = click(coupon, R.id.query_order_goback_home_container);
-        assertEquals(OrderDetailVoucherActivity.class.getName(), voucher.getComponent().getClassName());
-        assertEquals("o1", voucher.getStringExtra("intent_key_order_id"));
-        click(coupon, R.id.go_on);
-        assertTrue(coupon.isFinishing());
     }
 
     @Test
-    public void voucherRowsOpenTheirGoods() {
-        for (Class<?> row : new Class<?>[]{OrderVoucherLayout.class, OrderNOVoucherLayout.class}) {
-            HostActivity host = Robolectric.buildActivity(HostActivity.class,
-                    HostActivity.intent(app, row).putExtra("intent_key_goods_id", "g7")).setup().get();
-            Intent goods = click(host, R.id.linear_goods_detail);
-            assertEquals(ProductDetailAboveFragment.class.getName(), goods.getStringExtra(HostActivity.EXTRA_CLASS));
-            assertEquals("g7", goods.getStringExtra("intent_key_goods_id"));
-        }
+    public void paidOrderOfVoucherAndGoodsListsThemApartAndEachRowOpensItsOwnGoods() {
+        TestSupport.loggedIn("13800006013");
+        RetrofitManager.getInstance().getApiService().addToCart(Constants.Url.CART_ADD, "g1", 1).blockingFirst();
+        RetrofitManager.getInstance().getApiService().addToCart(Constants.Url.CART_ADD, "g3", 1).blockingFirst();
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        TestSupport.await(() -> ((PullToRefreshRecyclerView) cart.findViewById(R.id.shopping_cart_recycler)).getRefreshableView().getChildCount() == 2);
+        click(cart, R.id.shopping_cart_select_all_tv);
+        HostActivity paid = Robolectric.buildActivity(HostActivity.class, pay(click(cart, R.id.shopping_cart_pay_it), "100.50")).setup().get();
+        assertEquals("g3", goodsOf(paid, rows(paid, R.id.flex_box_layout, 1).getChildAt(0)));
+        assertEquals("g1", goodsOf(paid, rows(paid, R.id.no_flex_box_layout, 1).getChildAt(0)));
+        Intent voucher = click(paid, R.id.query_order_goback_home_container);
+        OrderDetailVoucherActivity detail = Robolectric.buildActivity(OrderDetailVoucherActivity.class, voucher).setup().get();
+        assertEquals("g3", goodsOf(detail, rows(detail, R.id.flex_box_layout, 1).getChildAt(0)));
+        assertEquals("g1", goodsOf(detail, rows(detail, R.id.no_flex_box_layout, 1).getChildAt(0)));
+        assertSupplierLinks(detail, "02588886666", "中山路1号");
+    }
+
+    @Test
+    public void unpaidOrderWaitsThenOpensItsDetail() {
+        TestSupport.loggedIn("13800006014");
+        String id = RetrofitManager.getInstance().getApiService()
+                .rechargeWater(Constants.Url.RECHARGE_WATER, "W002", "45.5", "微信", null).blockingFirst().getData().id;
+        Intent unpaid = new Intent(app, WaitingPaymentActivity.class).putExtra("intent_key_order_id", id);
+        WaitingPaymentActivity waiting = Robolectric.buildActivity(WaitingPaymentActivity.class, unpaid).setup().get();
+        rows(waiting, R.id.wait_pay_container, 1);
+        Intent voucher = click(waiting, R.id.wait_pay_query_order);
+        assertTrue(waiting.isFinishing());
+        OrderDetailVoucherActivity detail = Robolectric.buildActivity(OrderDetailVoucherActivity.class, voucher).setup().get();
+        TestSupport.await(() -> "待支付".equals(((TextView) detail.findViewById(R.id.pay_status)).getText().toString()));
+
+        Intent physical = click(Robolectric.buildActivity(WaitingPaymentActivity.class,
+                unpaid.putExtra("intent_key_physical", true)).setup().get(), R.id.wait_pay_query_order);
+        assertEquals(OrderListFragment.class.getName(), physical.getStringExtra(HostActivity.EXTRA_CLASS));
+        WaitingPaymentActivity again = Robolectric.buildActivity(WaitingPaymentActivity.class, unpaid).setup().get();
+        click(again, R.id.wait_pay_continue);
+        assertTrue(again.isFinishing());
     }
 
     @Test

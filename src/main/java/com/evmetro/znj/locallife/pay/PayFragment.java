@@ -6,17 +6,14 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.evmetro.lib.http.JsonCallback;
-import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.PaymentActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.ToastUtil;
-
-import java.util.Map;
 
 import io.reactivex.Observable;
 
@@ -35,7 +32,7 @@ public class PayFragment extends Fragment {
 
     /** Posts a payment with the typed password (null when billed); the data is its order. */
     public interface Order {
-        Observable<JsonCallback<Map<String, Object>>> post(String password);
+        Observable<JsonCallback<OrderDetail>> post(String password);
     }
 
     private OnPassword callback;
@@ -54,20 +51,21 @@ public class PayFragment extends Fragment {
 
     /**
      * Pays by the pay type: from the balance with the password typed in PaymentActivity, else with a
-     * bill of 微信 or 支付宝, whose order shows unpaid in WaitingPaymentActivity. The paying screen ends.
+     * bill of 微信 or 支付宝, whose order shows unpaid in WaitingPaymentActivity; a paid order shows in
+     * its pay-success screen. The paying screen ends.
      */
     public static void pay(BaseActivity activity, String price, String label, String payType, Order order) {
         OnPassword post = password -> order.post(password)
-                .map(RxUtil.<Map<String, Object>>transformerJson())
-                .compose(RxUtil.<Map<String, Object>>transformerRetryWhen(activity))
-                .subscribe(new SimpleDisposableObserver<Map<String, Object>>() {
+                .map(RxUtil.<OrderDetail>transformerJson())
+                .compose(RxUtil.<OrderDetail>transformerRetryWhen(activity))
+                .subscribe(new SimpleDisposableObserver<OrderDetail>() {
                     @Override
-                    public void onNext(Map<String, Object> paid) {
-                        if (Boolean.TRUE.equals(paid.get("paid"))) {
-                            ToastUtil.showShortToast(R.string.locallife_paid);
+                    public void onNext(OrderDetail paid) {
+                        if (paid.paid) {
+                            activity.startActivity(paid.paySuccess(activity));
                         } else {
                             activity.startActivity(new Intent(activity, WaitingPaymentActivity.class)
-                                    .putExtra("intent_key_order_id", (String) paid.get("id")));
+                                    .putExtra("intent_key_order_id", paid.id));
                         }
                         activity.finish();
                     }

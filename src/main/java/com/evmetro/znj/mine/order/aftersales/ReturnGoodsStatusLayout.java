@@ -1,6 +1,5 @@
 package com.evmetro.znj.mine.order.aftersales;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
@@ -22,6 +21,7 @@ public class ReturnGoodsStatusLayout extends FrameLayout {
     AwesomeTextView mLeftButton;
     AwesomeTextView mMiddleButton;
     AwesomeTextView mRightButton;
+    private String returnId;
 
     public ReturnGoodsStatusLayout(Context context) {
         this(context, null);
@@ -33,12 +33,17 @@ public class ReturnGoodsStatusLayout extends FrameLayout {
         ButterKnife.bind(this);
     }
 
+    /** The return of the after-sales row: the screen that adds the row hands it. */
+    public void setReturnId(String returnId) {
+        this.returnId = returnId;
+    }
+
     void onCLickCancelReturn() {
         if (!LoginManager.checkLoginState()) {
             NavigationUtil.toPhoneSmsPwdLogin(null);
             return;
         }
-        RetrofitManager.getInstance().getApiService().cancelReturnGoods(Constants.Url.RETURN_GOODS_CANCEL, returnId())
+        RetrofitManager.getInstance().getApiService().cancelReturnGoods(Constants.Url.RETURN_GOODS_CANCEL, returnId)
                 .map(RxUtil.<Boolean>transformerBaseJson())
                 .compose(RxUtil.<Boolean>applySchedulers())
                 .subscribe(new SimpleDisposableObserver<Boolean>() {
@@ -50,11 +55,6 @@ public class ReturnGoodsStatusLayout extends FrameLayout {
     }
 
     void onClickQueryProgress() {
-        getContext().startActivity(new Intent(getContext(), ReGoodsDetailActivity.class).putExtra("intent_key_return_id", returnId()));
-    }
-
-    /** The return of the after-sales row: its screen's intent hands it. */
-    private String returnId() {
-        return ((Activity) getContext()).getIntent().getStringExtra("intent_key_return_id");
+        getContext().startActivity(new Intent(getContext(), ReGoodsDetailActivity.class).putExtra("intent_key_return_id", returnId));
     }
 }

@@ -36,13 +36,22 @@ public class OrderDetailQRCodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         orderNo.setText(getIntent().getStringExtra("intent_key_order_id"));
+        OrderDetail.load(this, order -> {
+            supplierName.setText(order.supplier.name);
+            supplierPhone.setText(order.supplier.phone);
+            supplierAddr.setText(order.supplier.address);
+            payCate.setText(order.payType);
+            payTime.setText(order.payTime);
+            realFee.setText(order.amount);
+            num.setText(order.count());
+        });
     }
 
     void contactSupplier() {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getIntent().getStringExtra("intent_key_phone"))));
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + supplierPhone.getText())));
     }
 
     void goToMap() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(getIntent().getStringExtra("intent_key_address")))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(supplierAddr.getText().toString()))));
     }
 }

@@ -47,13 +47,24 @@ public class OrderDetailVoucherActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         orderNo.setText(getIntent().getStringExtra("intent_key_order_id"));
+        OrderDetail.load(this, order -> {
+            supplierName.setText(order.supplier.name);
+            phone.setText(order.supplier.phone);
+            address.setText(order.supplier.address);
+            payStatus.setText(order.paid ? R.string.locallife_paid : R.string.mine_unpaid);
+            payTime.setText(order.payTime);
+            payCate.setText(order.payType);
+            realFee.setText(order.amount);
+            goodsNum.setText(order.count());
+            order.addRows(mFlexboxLayout, mNoFlexboxLayout);
+        });
     }
 
     void toMap() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(getIntent().getStringExtra("intent_key_address")))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address.getText().toString()))));
     }
 
     void contactSupplier() {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getIntent().getStringExtra("intent_key_phone"))));
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.getText())));
     }
 }

@@ -18,6 +18,7 @@ public class OrderNOVoucherLayout extends FrameLayout {
     TextView productName;
     TextView totlaFee;
     TextView totalNum;
+    private String goodsId;
 
     public OrderNOVoucherLayout(Context context) {
         this(context, null);
@@ -29,9 +30,17 @@ public class OrderNOVoucherLayout extends FrameLayout {
         ButterKnife.bind(this);
     }
 
+    /** Shows the order's goods row. */
+    OrderNOVoucherLayout setGoods(OrderDetail.Row row) {
+        goodsId = row.id;
+        productName.setText(row.name);
+        totlaFee.setText(row.price);
+        totalNum.setText(String.valueOf(row.count));
+        return this;
+    }
+
     void toGoodsDetail() {
         Activity act = (Activity) getContext();
-        act.startActivity(HostActivity.intent(act, ProductDetailAboveFragment.class)
-                .putExtra("intent_key_goods_id", act.getIntent().getStringExtra("intent_key_goods_id")));
+        act.startActivity(HostActivity.intent(act, ProductDetailAboveFragment.class).putExtra("intent_key_goods_id", goodsId));
     }
 }

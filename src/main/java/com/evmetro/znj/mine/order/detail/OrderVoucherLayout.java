@@ -2,6 +2,8 @@ package com.evmetro.znj.mine.order.detail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,6 +17,10 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.HostActivity;
 import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 public class OrderVoucherLayout extends FrameLayout {
     LinearLayout voucherContainer;
@@ -25,6 +31,7 @@ public class OrderVoucherLayout extends FrameLayout {
     ImageView qrcode;
     PlaceHolderTextView mEndTime;
     LinearLayout container;
+    private String goodsId;
 
     public OrderVoucherLayout(Context context) {
         this(context, null);
@@ -36,9 +43,27 @@ public class OrderVoucherLayout extends FrameLayout {
         ButterKnife.bind(this);
     }
 
+    /** Shows a voucher of the order's goods row, with the QR code of its code. */
+    OrderVoucherLayout setVoucher(OrderDetail.Row row, String code) {
+        goodsId = row.id;
+        productName.setText(row.name);
+        totlaFee.setText(row.price);
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200);
+            int size = matrix.getWidth();
+            int[] pixels = new int[size * size];
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = matrix.get(i % size, i / size) ? Color.BLACK : Color.WHITE;
+            }
+            qrcode.setImageBitmap(Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888));
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
     void toGoodsDetail() {
         Activity act = (Activity) getContext();
-        act.startActivity(HostActivity.intent(act, ProductDetailAboveFragment.class)
-                .putExtra("intent_key_goods_id", act.getIntent().getStringExtra("intent_key_goods_id")));
+        act.startActivity(HostActivity.intent(act, ProductDetailAboveFragment.class).putExtra("intent_key_goods_id", goodsId));
     }
 }

@@ -1,6 +1,7 @@
 package com.evmetro.znj.mine.order.detail;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,6 +27,19 @@ public class PaySuccessQRCodeActivity extends BaseActivity {
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_pay_success_qr_code);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        OrderDetail.load(this, order -> {
+            shopName.setText(order.supplier.name);
+            payAmount.setText(order.amount);
+            phone.setText(order.supplier.phone);
+            payCate.setText(order.payType);
+            payTime.setText(order.payTime);
+            order.addRows(qrPayLayout, qrPayLayout);
+        });
     }
 
     void backHome() {

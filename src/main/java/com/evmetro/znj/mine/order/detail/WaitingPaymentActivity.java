@@ -1,7 +1,9 @@
 package com.evmetro.znj.mine.order.detail;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
@@ -15,6 +17,16 @@ public class WaitingPaymentActivity extends BaseActivity {
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_waiting_payment);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        OrderDetail.load(this, order -> {
+            TextView amount = new TextView(this);
+            amount.setText(getString(R.string.mine_order_unpaid, order.payType, order.amount));
+            mContainer.addView(amount);
+        });
     }
 
     void onQueryOrder() {

@@ -2,9 +2,9 @@ package com.evmetro.znj.locallife.productdetail.above.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
-public class DividerTextImageView extends LinearLayout {
+public class DividerTextImageView extends TextView {
 
     public DividerTextImageView(Context context) {
         super(context);

@@ -13,7 +13,9 @@ import butterknife.ButterKnife;
 
 import com.evmetro.lib.widget.textview.BabushkaText;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.OrderListFragment;
 
 /**
@@ -45,6 +47,10 @@ public class PaySuccessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         HeaderViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            OrderDetail.load((BaseActivity<?>) itemView.getContext(), order -> {
+                mBuyerPayAmount.setText(order.amount);
+                mPayStatus.setText(order.paid ? R.string.locallife_paid : R.string.mine_unpaid);
+            });
         }
 
         void queryOrderDetail() {

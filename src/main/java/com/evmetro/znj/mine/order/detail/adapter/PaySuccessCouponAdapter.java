@@ -13,6 +13,8 @@ import butterknife.ButterKnife;
 import com.evmetro.lib.widget.flexbox.FlexboxLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.OrderDetailVoucherActivity;
 
 /**
@@ -43,6 +45,7 @@ public class PaySuccessCouponAdapter extends RecyclerView.Adapter<RecyclerView.V
         HeaderViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            OrderDetail.load((BaseActivity<?>) itemView.getContext(), order -> order.addRows(mFlexboxLayout, mNoFlexboxLayout));
         }
 
         void queryOrder() {

@@ -17,8 +17,10 @@ import com.evmetro.lib.widget.flexbox.FlexboxLayout;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.locallife.pay.SummaryAmountLayout;
+import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.list.OrderStatusLabelView;
 
 /**
@@ -64,16 +66,26 @@ public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         MoneyTextView pay;
         PlaceHolderTextView fee;
         SummaryAmountLayout amountLayout;
+        private String shopId;
 
         HeaderViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            OrderDetail.load((BaseActivity<?>) itemView.getContext(), order -> {
+                statusText.setText(order.paid ? R.string.locallife_paid : R.string.mine_unpaid);
+                storeName.setText(order.supplier.name);
+                shopId = order.supplier.id;
+                orderNo.setText(order.id);
+                payTime.setText(order.payTime);
+                payStyle.setText(order.payType);
+                pay.setText(order.amount);
+                order.addRows(mFlexBoxLayout, mFlexBoxLayout);
+            });
         }
 
         void goToShopHome() {
             Activity act = (Activity) itemView.getContext();
-            act.startActivity(new Intent(act, ShopHomeActivity.class)
-                    .putExtra("intent_key_shop_id", act.getIntent().getStringExtra("intent_key_shop_id")));
+            act.startActivity(new Intent(act, ShopHomeActivity.class).putExtra("intent_key_shop_id", shopId));
         }
     }
 }
