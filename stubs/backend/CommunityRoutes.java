@@ -90,11 +90,13 @@ class CommunityRoutes {
             posts.add(0, post);
             return post.get("id");
         });
+        // the threads of a forum, or of a goods when its id is sent
         server.route("forum/posts", r -> {
-            String fid = r.require("fid");
+            String key = r.get("goodsId") == null ? "fid" : "goodsId";
+            String value = r.require(key);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> post : posts) {
-                if (fid.equals(post.get("fid"))) {
+                if (value.equals(post.get(key))) {
                     list.add(post);
                 }
             }

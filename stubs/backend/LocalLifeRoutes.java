@@ -1,5 +1,8 @@
 package backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -38,7 +41,16 @@ class LocalLifeRoutes {
         }
         int[] nextId = {1};
 
-        server.route("goods/detail", r -> Catalogue.goods(r.require("id")));
+        // the goods, and whether the logged-in user collected it
+        server.route("goods/detail", r -> {
+            JsonObject goods = new Gson().toJsonTree(Catalogue.goods(r.require("id"))).getAsJsonObject();
+            try {
+                goods.addProperty("collected", collected.getOrDefault(r.user().uid, new HashSet<>()).contains(r.get("id")));
+            } catch (BackendServer.ApiError e) {
+                goods.addProperty("collected", false);
+            }
+            return goods;
+        });
         server.route("shop/detail", r -> Catalogue.shop(r.require("id")));
         // the goods of a shop, a zone and a word; a parameter not sent matches any
         server.route("goods/list", r -> Catalogue.GOODS.stream()

@@ -113,7 +113,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST
     Observable<JsonCallback<java.util.List<com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity.Post>>> forumPosts(
-            @Url String url, @Field("fid") String fid);
+            @Url String url, @Field("fid") String fid, @Field("goodsId") String goodsId);
 
     @POST
     Observable<JsonCallback<java.util.List<com.evmetro.znj.broadcast.radio.GbAllFmListActivity.Fm>>> radioFms(@Url String url);
@@ -124,14 +124,20 @@ public interface ApiService {
     @POST
     Observable<JsonCallback<Goods>> goodsDetail(@Url String url, @Field("id") String id);
 
-    /** The goods of the shop and the zone; null: any. */
+    /** The goods of the shop, the zone and the word; null: any. */
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<List<Goods>>> goodsList(@Url String url, @Field("shopId") String shopId, @Field("zone") String zone);
+    Observable<JsonCallback<List<Goods>>> goodsList(@Url String url, @Field("shopId") String shopId, @Field("zone") String zone,
+            @Field("word") String word);
 
     @FormUrlEncoded
     @POST
     Observable<JsonCallback<Shop>> shopDetail(@Url String url, @Field("id") String id);
+
+    /** The shops whose name holds the word. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<List<Shop>>> shopList(@Url String url, @Field("word") String word);
 
     @FormUrlEncoded
     @POST

@@ -36,6 +36,7 @@ public class Constants {
         public static final String GOODS_DETAIL = "goods/detail";
         public static final String GOODS_LIST = "goods/list";
         public static final String SHOP_DETAIL = "shop/detail";
+        public static final String SHOP_LIST = "shop/list";
         public static final String SERVICE_HELP = "help/service.html";
         public static final String CART_ADD = "cart/add";
         public static final String CART_LIST = "cart/list";

@@ -1,5 +1,7 @@
 package com.evmetro.znj.community;
 
+import static com.evmetro.znj.TestSupport.await;
+import static com.evmetro.znj.TestSupport.server;
 import static com.evmetro.znj.community.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +10,13 @@ import android.app.Activity;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.PaymentActivity;
@@ -85,15 +91,43 @@ public class CommonScreensTest {
         assertTrue(closed.isFinishing());
     }
 
+    /** Types the query into the screen's input and sends its search action; answers the one result row once it shows. */
+    private static String search(Activity activity, int input, String query) {
+        ((EditText) view(activity, input)).setText(query);
+        ((EditText) view(activity, input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return result(activity);
+    }
+
+    private static String result(Activity activity) {
+        RecyclerView results = (RecyclerView) view(activity, R.id.search_result_list);
+        await(() -> results.getChildCount() == 1);
+        return ((TextView) results.getChildAt(0)).getText().toString();
+    }
+
     @Test
-    public void searchSwitchesTypeClearsAndCancels() {
+    public void searchListsGoodsOrShopsAndSearchesItsHistoryAgain() {
+        server();
         Activity home = open(SearchHomeActivity.class);
+        ((EditText) view(home, R.id.search_home_edit)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ViewGroup history = (ViewGroup) view(home, R.id.search_his_layout);
+        assertEquals(0, history.getChildCount());
+        assertEquals("红富士苹果 ¥12.50", search(home, R.id.search_home_edit, "苹果"));
         click(home, R.id.search_home_type_tv);
         assertEquals("店铺", text(home, R.id.search_home_type_tv));
+        assertEquals("老街餐厅", search(home, R.id.search_home_edit, "老街"));
+        ((RecyclerView) view(home, R.id.search_result_list)).getChildAt(0).performClick();
+        assertEquals("s2", next(home).getStringExtra("intent_key_shop_id"));
         click(home, R.id.search_home_type_tv);
         assertEquals("商品", text(home, R.id.search_home_type_tv));
+        history.getChildAt(1).performClick();
+        assertEquals("红富士苹果 ¥12.50", result(home));
+        assertEquals(2, history.getChildCount());
+        assertEquals("苹果", ((TextView) history.getChildAt(0)).getText().toString());
 
-        Activity shop = open(SearchShopActivity.class);
+        Activity shop = open(SearchShopActivity.class, "intent_key_shop_id", "s2");
+        assertEquals("招牌红烧肉 ¥36", search(shop, R.id.search_shop_edit, "红"));
+        ((RecyclerView) view(shop, R.id.search_result_list)).getChildAt(0).performClick();
+        assertEquals("g4", next(shop).getStringExtra("intent_key_goods_id"));
         ((EditText) view(shop, R.id.search_shop_edit)).setText("tea");
         click(shop, R.id.search_shop_del_iv);
         assertEquals("", text(shop, R.id.search_shop_edit));

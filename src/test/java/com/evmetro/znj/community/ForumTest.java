@@ -26,7 +26,10 @@ import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -55,9 +58,12 @@ public class ForumTest {
     }
 
     @Test
-    public void postedThreadIsListedInItsForumAndOpens() {
+    public void postedThreadIsListedInItsForumAndGoodsAndOpens() {
         loggedIn("13800000404");
-        HostActivity post = host(PostNewForumFragment.class, "intent_key_id", "f404", "intent_key_goods_id", "g404");
+        ActivityController<HostActivity> goods = Robolectric.buildActivity(HostActivity.class, HostActivity.intent(
+                RuntimeEnvironment.getApplication(), ProductDetailAboveFragment.class).putExtra("intent_key_goods_id", "g3")).setup();
+        await(() -> shown(goods.get(), R.id.goods_detail_discuss_empty_view));
+        HostActivity post = host(PostNewForumFragment.class, "intent_key_id", "f404", "intent_key_goods_id", "g3");
         ((EditText) view(post, R.id.et_forum_post_topic)).setText("Tyres");
         ((EditText) view(post, R.id.et_forum_post_content)).setText("Which ones?");
         click(post, R.id.container_top);
@@ -72,8 +78,15 @@ public class ForumTest {
         Intent thread = next(forum);
         assertEquals(ForumDetailFragment.class.getName(), thread.getStringExtra(HostActivity.EXTRA_CLASS));
         assertEquals("Which ones?", thread.getStringExtra("intent_key_content"));
-        assertEquals("g404", thread.getStringExtra("intent_key_goods_id"));
+        assertEquals("g3", thread.getStringExtra("intent_key_goods_id"));
         assertEquals("匿名", thread.getStringExtra("intent_key_nick"));
+
+        goods.pause().resume();
+        ViewGroup discuss = (ViewGroup) view(goods.get(), R.id.goods_detail_discuss_list);
+        await(() -> discuss.getChildCount() == 1);
+        assertFalse(shown(goods.get(), R.id.goods_detail_discuss_empty_view));
+        discuss.getChildAt(0).performClick();
+        assertEquals("Which ones?", next(goods.get()).getStringExtra("intent_key_content"));
     }
 
     @Test

@@ -105,8 +105,10 @@ public class GoodsDetailTest {
         View collect = goods.findViewById(R.id.detail_collection);
         click(goods, R.id.detail_collection);
         TestSupport.await(collect::isSelected);
-        click(goods, R.id.detail_collection);
-        TestSupport.await(() -> !collect.isSelected());
+        View again = detail("g2").getWindow().getDecorView();
+        assertTrue(again.findViewById(R.id.detail_collection).isSelected());
+        click(again, R.id.detail_collection);
+        TestSupport.await(() -> !again.findViewById(R.id.detail_collection).isSelected());
         View remind = goods.findViewById(R.id.snap_up_setting);
         click(goods, R.id.snap_up_setting);
         TestSupport.await(() -> !remind.isEnabled());

@@ -1,14 +1,20 @@
 package com.evmetro.znj.search.ui;
 
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.TagGroup;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.locallife.Goods;
+import com.evmetro.znj.locallife.shop.Shop;
 import com.evmetro.znj.search.widget.ResultHomeTitleLayout;
 import com.evmetro.znj.search.widget.SearchHistoryLayout;
 
+/** Searches the catalogue's goods, or its shops as the type says. */
 public class SearchHomeActivity extends BaseActivity {
     LinearLayout searchContentLayout;
     TagGroup searchShopTg;
@@ -23,6 +29,19 @@ public class SearchHomeActivity extends BaseActivity {
     }
 
     boolean searchShops;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RecyclerView results = (RecyclerView) findViewById(R.id.search_result_list);
+        searchHisLayout.searchFrom((EditText) findViewById(R.id.search_home_edit), word -> {
+            if (searchShops) {
+                Shop.list(results, word);
+            } else {
+                Goods.list(results, null, null, word, null);
+            }
+        });
+    }
 
     void selectType() {
         searchShops = !searchShops;

@@ -1,5 +1,7 @@
 package com.evmetro.znj.community.forum.ui;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.text.SpannableString;
@@ -61,13 +63,21 @@ public class ForumModuleDetailActivity extends BaseActivity {
     /** A thread of the forum, as the server lists it. */
     public static class Post {
         String id;
-        String title;
+        public String title;
         String content;
         String goodsId;
         String nickName;
         ArrayList<String> imgs;
         boolean top;
         int color;
+
+        /** Opens the thread (ForumDetailFragment). */
+        public Intent intent(Context context) {
+            return HostActivity.intent(context, ForumDetailFragment.class).putExtra("intent_key_id", id)
+                    .putExtra("intent_key_title", title).putExtra("intent_key_content", content)
+                    .putExtra("intent_key_goods_id", goodsId).putExtra("intent_key_nick", nickName)
+                    .putStringArrayListExtra("intent_key_imgs", imgs);
+        }
     }
 
     @Override
@@ -87,7 +97,7 @@ public class ForumModuleDetailActivity extends BaseActivity {
                 showFollowed(state.followed);
             }
         });
-        Replies.api().forumPosts(Constants.Url.FORUM_POSTS, fid).map(RxUtil.<List<Post>>transformerJson())
+        Replies.api().forumPosts(Constants.Url.FORUM_POSTS, fid, null).map(RxUtil.<List<Post>>transformerJson())
                 .compose(RxUtil.applySchedulers()).subscribe(new SimpleDisposableObserver<List<Post>>() {
                     @Override
                     public void onNext(List<Post> posts) {
@@ -106,11 +116,8 @@ public class ForumModuleDetailActivity extends BaseActivity {
     }
 
     private void open(Post post) {
-        startActivity(HostActivity.intent(this, ForumDetailFragment.class).putExtra("intent_key_id", post.id)
-                .putExtra("intent_key_title", post.title).putExtra("intent_key_content", post.content)
-                .putExtra("intent_key_goods_id", post.goodsId).putExtra("intent_key_forum_id", getIntent().getStringExtra("intent_key_id"))
-                .putExtra("intent_key_forum_name", mTitle.getText().toString()).putExtra("intent_key_nick", post.nickName)
-                .putStringArrayListExtra("intent_key_imgs", post.imgs));
+        startActivity(post.intent(this).putExtra("intent_key_forum_id", getIntent().getStringExtra("intent_key_id"))
+                .putExtra("intent_key_forum_name", mTitle.getText().toString()));
     }
 
     private void showFollowed(boolean followed) {

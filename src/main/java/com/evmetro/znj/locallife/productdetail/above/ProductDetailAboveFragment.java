@@ -64,9 +64,17 @@ public class ProductDetailAboveFragment extends Fragment {
                         ((TextView) view.findViewById(R.id.product_detail_name)).setText(goods.name);
                         ((TextView) view.findViewById(R.id.product_detail_market_price)).setText(goods.price);
                         ((TextView) view.findViewById(R.id.product_detail_secondary_zone_name)).setText(goods.zone);
+                        view.findViewById(R.id.detail_collection).setSelected(goods.collected);
                     }
                 });
         return view;
+    }
+
+    /** Lists the goods' threads; one posted meanwhile shows on return. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        mDiscussContainer.list();
     }
 
     void onJumpStoreClick() {

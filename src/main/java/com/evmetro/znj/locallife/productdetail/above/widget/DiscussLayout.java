@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -13,7 +14,14 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.community.Replies;
 import com.evmetro.znj.community.forum.PostNewForumFragment;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity.Post;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RxUtil;
+
+import java.util.List;
 
 public class DiscussLayout extends FrameLayout {
     TextImageView mMore;
@@ -30,6 +38,25 @@ public class DiscussLayout extends FrameLayout {
         super(context, attrs);
         inflate(context, R.layout.layout_discuss, this);
         ButterKnife.bind(this);
+    }
+
+    /** Lists the threads the server holds for the goods, or the empty view; a row opens its thread. */
+    public void list() {
+        Replies.api().forumPosts(Constants.Url.FORUM_POSTS, null, ((Activity) getContext()).getIntent().getStringExtra("intent_key_goods_id"))
+                .map(RxUtil.<List<Post>>transformerJson()).compose(RxUtil.applySchedulers())
+                .subscribe(new SimpleDisposableObserver<List<Post>>() {
+                    @Override
+                    public void onNext(List<Post> posts) {
+                        mLinearListView.removeAllViews();
+                        for (Post post : posts) {
+                            TextView row = new TextView(getContext());
+                            row.setText(post.title);
+                            row.setOnClickListener(v -> getContext().startActivity(post.intent(getContext())));
+                            mLinearListView.addView(row);
+                        }
+                        mEmptyView.setVisibility(posts.isEmpty() ? VISIBLE : GONE);
+                    }
+                });
     }
 
     void onPublishClick() {
