@@ -201,6 +201,8 @@ public class Replies {
         for (String title : pages.keySet()) {
             TextView tab = new TextView(tabs.getContext());
             tab.setText(title);
+            int pad = (int) (8 * tabs.getResources().getDisplayMetrics().density);
+            tab.setPadding(pad, pad, pad, pad);
             int page = tabs.getChildCount();
             tab.setOnClickListener(v -> pager.setCurrentItem(page));
             tabs.addView(tab);
