@@ -2,9 +2,9 @@ package com.evmetro.lib.widget.pulltorefresh;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
-public class PullToRefreshScrollView extends FrameLayout {
+public class PullToRefreshScrollView extends ScrollView {
 
     public PullToRefreshScrollView(Context context) {
         super(context);

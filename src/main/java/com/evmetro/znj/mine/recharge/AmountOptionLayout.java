@@ -18,7 +18,7 @@ public class AmountOptionLayout extends LinearLayout {
         super(context, attrs);
         String[] items = getResources().getStringArray(R.array.mine_recharge_amounts);
         for (String item : items) {
-            TextView option = new TextView(context);
+            TextView option = new TextView(context, null, 0, R.style.Option);
             option.setText(item);
             option.setOnClickListener(v -> {
                 for (int i = 0; i < getChildCount(); i++) {

@@ -23,7 +23,7 @@ public class PayCategoryLayout extends LinearLayout {
         entries.recycle();
         mPayType = items[0];
         for (String item : items) {
-            TextView option = new TextView(context);
+            TextView option = new TextView(context, null, 0, R.style.Option);
             option.setText(item);
             option.setSelected(item.equals(mPayType));
             option.setOnClickListener(v -> {

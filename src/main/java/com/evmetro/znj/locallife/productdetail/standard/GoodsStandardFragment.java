@@ -53,7 +53,7 @@ public class GoodsStandardFragment extends Fragment {
         mStock.setText(getString(R.string.locallife_stock, mGoods.stock));
         mPlusMinusButotn.setMax(mGoods.stock);
         for (String spec : mGoods.specs) {
-            TextView option = new TextView(getContext());
+            TextView option = new TextView(getContext(), null, 0, R.style.Option);
             option.setText(spec);
             option.setOnClickListener(v -> pick(spec));
             mStandardLayout.addView(option);

@@ -32,7 +32,7 @@ public class MobileRechargeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mPhoneNumber.setText(getIntent().getStringExtra("intent_key_phone"));
         for (String amount : getResources().getStringArray(R.array.locallife_recharge_amounts)) {
-            TextView option = new TextView(this);
+            TextView option = new TextView(this, null, 0, R.style.Option);
             option.setText(amount);
             option.setOnClickListener(v -> {
                 for (int i = 0; i < mHuafeiContainer.getChildCount(); i++) {
