@@ -56,6 +56,7 @@ public class ShopSignMessageTest {
         View root = act.getWindow().getDecorView();
         TestSupport.await(() -> "鲜果园".equals(text(act, R.id.shop_name_tv)));
         assertEquals(2, ((ViewPager) act.findViewById(R.id.shop_home_viewpager)).getAdapter().getCount());
+        ((ViewPager) act.findViewById(R.id.shop_home_viewpager)).setCurrentItem(1);
         RecyclerView all = ((PullToRefreshRecyclerView) act.findViewById(R.id.shop_allgoods_fragment_rv)).getRefreshableView();
         RecyclerView home = act.findViewById(R.id.shop_home_fragment_mRecyclerView);
         TestSupport.await(() -> home.getChildCount() == 2 && all.getAdapter().getItemCount() == 2);

@@ -22,8 +22,17 @@ public class ShopAllGoodsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_shop_all_goods, container, false);
         ButterKnife.bind(this, view);
-        Goods.list(ptrRecyclerView.getRefreshableView(), getActivity().getIntent().getStringExtra("intent_key_shop_id"), null, null);
+        setUserVisibleHint(getUserVisibleHint());
         return view;
+    }
+
+    /** Lists the shop's goods once the page shows. */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && ptrRecyclerView != null && ptrRecyclerView.getRefreshableView().getAdapter() == null) {
+            Goods.list(ptrRecyclerView.getRefreshableView(), getActivity().getIntent().getStringExtra("intent_key_shop_id"), null, null);
+        }
     }
 
     void backTop() {
