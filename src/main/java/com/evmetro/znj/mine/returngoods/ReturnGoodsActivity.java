@@ -84,7 +84,7 @@ public class ReturnGoodsActivity extends BaseActivity {
         });
         String[] coupons = intent.getStringArrayExtra("intent_key_coupons");
         for (int i = 0; coupons != null && i < coupons.length; i++) {
-            TextView coupon = new TextView(this);
+            TextView coupon = new TextView(this, null, 0, R.style.Option);
             coupon.setText(coupons[i]);
             couponLayout.addView(coupon);
         }
