@@ -56,8 +56,8 @@ class CommunityRoutes {
             }
             return list;
         });
-        server.route("topic/recommend", r -> once(likes, r.require("tid"), r.user()));
-        server.route("shortvideo/praise", r -> once(praises, r.require("id"), r.user()));
+        server.route("topic/recommend", r -> toggle(likes, r.require("tid"), r.user()));
+        server.route("shortvideo/praise", r -> toggle(praises, r.require("id"), r.user()));
         server.route("topic/state", r -> {
             String tid = r.require("tid");
             Integer uid;
@@ -128,11 +128,12 @@ class CommunityRoutes {
         return set.size();
     }
 
-    /** Adds the user to the key's set once; the set's size. */
-    private static int once(Map<String, Set<Integer>> sets, String key, Accounts.User user) throws BackendServer.ApiError {
-        if (!sets.computeIfAbsent(key, k -> new HashSet<>()).add(user.uid)) {
-            throw new BackendServer.ApiError(3001, "已经赞过了");
+    /** Adds the user to the key's set, or takes them out of it when they are in it; the set's new size. */
+    private static int toggle(Map<String, Set<Integer>> sets, String key, Accounts.User user) {
+        Set<Integer> set = sets.computeIfAbsent(key, k -> new HashSet<>());
+        if (!set.remove(user.uid)) {
+            set.add(user.uid);
         }
-        return sets.get(key).size();
+        return set.size();
     }
 }

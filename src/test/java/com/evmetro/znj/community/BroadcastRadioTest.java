@@ -209,7 +209,7 @@ public class BroadcastRadioTest {
     }
 
     @Test
-    public void praiseIsCountedOncePerUser() {
+    public void praiseOpensAsTheServerHoldsItAndToggles() {
         loggedIn("13800000422");
         Activity activity = video("v422");
         click(activity, R.id.tv_praise);
@@ -220,8 +220,8 @@ public class BroadcastRadioTest {
         await(() -> selected(again, R.id.tv_praise));
         assertEquals("1", text(again, R.id.tv_praise));
         click(again, R.id.tv_praise);
-        await(() -> shadowOf(again.getApplication()).getShownToasts().size() > 0);
-        assertEquals("1", text(again, R.id.tv_praise));
+        await(() -> !selected(again, R.id.tv_praise));
+        assertEquals("0", text(again, R.id.tv_praise));
     }
 
     @Test

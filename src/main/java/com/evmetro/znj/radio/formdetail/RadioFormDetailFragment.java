@@ -317,7 +317,7 @@ public class RadioFormDetailFragment extends Fragment {
                 .compose(RxUtil.applySchedulers()).subscribe(new SimpleDisposableObserver<Integer>() {
                     @Override
                     public void onNext(Integer count) {
-                        tvRecommend.setSelected(true);
+                        tvRecommend.setSelected(!tvRecommend.isSelected());
                         tvRecommend.setText(String.valueOf(count));
                     }
                 });

@@ -74,7 +74,7 @@ public class ShortVideoHeadView extends FrameLayout {
                     .compose(RxUtil.applySchedulers()).subscribe(new SimpleDisposableObserver<Integer>() {
                         @Override
                         public void onNext(Integer count) {
-                            tvPraise.setSelected(true);
+                            tvPraise.setSelected(!tvPraise.isSelected());
                             tvPraise.setText(String.valueOf(count));
                         }
                     });
