@@ -79,7 +79,7 @@ public interface ApiService {
     Observable<JsonCallback<java.util.List<com.evmetro.znj.community.Replies.Reply>>> topicReplies(@Url String url,
             @Field("tid") String tid, @Field("order") String order);
 
-    /** Likes a topic once per user; answers its like count. */
+    /** Likes a topic, or takes the like back; answers its like count. */
     @FormUrlEncoded
     @POST
     Observable<JsonCallback<Integer>> topicRecommend(@Url String url, @Field("tid") String tid);
@@ -94,7 +94,7 @@ public interface ApiService {
     @POST
     Observable<JsonCallback<Integer>> radioCollect(@Url String url, @Field("id") String id, @Field("collect") int collect);
 
-    /** Praises a short video once per user; answers its praise count. */
+    /** Praises a short video, or takes the praise back; answers its praise count. */
     @FormUrlEncoded
     @POST
     Observable<JsonCallback<Integer>> shortVideoPraise(@Url String url, @Field("id") String id);
