@@ -17,7 +17,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evmetro.znj.common.ApiService;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
@@ -123,21 +122,12 @@ public class Replies {
         return RetrofitManager.getInstance().getApiService();
     }
 
-    /** True when someone is logged in; else opens the login screen. */
-    public static boolean loggedIn() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
-            return false;
-        }
-        return true;
-    }
-
     /**
      * Posts the reply typed in content to the topic, with the pictures picked in imgs; once sent, both
      * are cleared. With no one logged in, opens the login screen and sends nothing.
      */
     public static Observable<Boolean> send(String tid, EditText content, boolean anonymous, PopulateImgLayout imgs) {
-        if (!loggedIn()) {
+        if (!NavigationUtil.loggedIn()) {
             return Observable.empty();
         }
         Map<String, Object> params = new HashMap<>();

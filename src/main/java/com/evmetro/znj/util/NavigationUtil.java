@@ -21,4 +21,13 @@ public class NavigationUtil {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ZNJApplication.getInstance().startActivity(intent);
     }
+
+    /** True when someone is logged in; else opens the login screen. */
+    public static boolean loggedIn() {
+        if (!LoginManager.checkLoginState()) {
+            toPhoneSmsPwdLogin(null);
+            return false;
+        }
+        return true;
+    }
 }

@@ -25,6 +25,7 @@ import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 import com.evmetro.znj.radio.shortvideo.widget.ZjDialogSelectPic;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RxUtil;
 
 public class PostNewForumFragment extends Fragment {
@@ -68,7 +69,7 @@ public class PostNewForumFragment extends Fragment {
      * "intent_key_goods_id"; closes once the server has it.
      */
     void publish() {
-        if (!Replies.loggedIn()) {
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         Bundle args = getArguments() == null ? Bundle.EMPTY : getArguments();

@@ -17,7 +17,6 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
@@ -63,8 +62,7 @@ public class IMessageDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mPullToRefreshRecyclerView.getRefreshableView().setAdapter(mAdapter);
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         RetrofitManager.getInstance().getApiService().messageList(Constants.Url.MESSAGE_LIST, getIntent().getStringExtra("intent_key_id"))
@@ -90,8 +88,7 @@ public class IMessageDetailActivity extends BaseActivity {
         if (content.isEmpty()) {
             return;
         }
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         RetrofitManager.getInstance().getApiService().sendMessage(Constants.Url.MESSAGE_SEND, getIntent().getStringExtra("intent_key_id"), content)

@@ -9,7 +9,6 @@ import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.PaymentActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.util.NavigationUtil;
@@ -38,8 +37,7 @@ public class PayFragment extends Fragment {
     private OnPassword callback;
 
     public static void pay(FragmentActivity activity, String price, String label, OnPassword callback) {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         PayFragment fragment = new PayFragment();
@@ -72,10 +70,8 @@ public class PayFragment extends Fragment {
                 });
         if (BALANCE.equals(payType)) {
             pay(activity, price, label, post);
-        } else if (LoginManager.checkLoginState()) {
+        } else if (NavigationUtil.loggedIn()) {
             post.onPassword(null);
-        } else {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
         }
     }
 

@@ -16,7 +16,6 @@ import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
 import com.evmetro.znj.locallife.productdetail.service.MMServiceHelpFragment;
 import com.evmetro.znj.locallife.productdetail.standard.GoodsStandardFragment;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
@@ -40,8 +39,7 @@ public class GoodsBottombar extends FrameLayout {
     }
 
     void onCollectClick() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         RetrofitManager.getInstance().getApiService()
@@ -57,8 +55,7 @@ public class GoodsBottombar extends FrameLayout {
     }
 
     void onClickShoppingCart() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         RetrofitManager.getInstance().getApiService()

@@ -17,7 +17,6 @@ import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.Goods;
 import com.evmetro.znj.locallife.pay.OrderLayout;
 import com.evmetro.znj.locallife.shoppingcart.widget.PullToRefreshSwipeLayoutInRecyclerView;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
@@ -77,8 +76,7 @@ public class ShoppingCartActivity extends BaseActivity {
     }
 
     private void loadCart() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         RetrofitManager.getInstance().getApiService().cartList(Constants.Url.CART_LIST)

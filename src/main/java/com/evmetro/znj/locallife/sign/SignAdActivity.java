@@ -13,7 +13,6 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.html5.Html5Activity;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.CountDownTimer;
 import com.evmetro.znj.util.NavigationUtil;
@@ -106,8 +105,7 @@ public class SignAdActivity extends BaseActivity {
             ToastUtil.showShortToast(R.string.locallife_sign_agree);
             return;
         }
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         if (mCurrent < 0) {

@@ -20,7 +20,6 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.PaymentActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.html5.Html5Activity;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
@@ -73,8 +72,7 @@ public class RefundFragment extends Fragment {
             ToastUtil.showShortToast(R.string.mine_refund_agree);
             return;
         }
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         String amount = mEditText.getText().toString();

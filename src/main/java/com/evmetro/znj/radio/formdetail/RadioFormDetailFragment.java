@@ -38,6 +38,7 @@ import com.evmetro.znj.radio.formdetail.view.AudioRecordButton;
 import com.evmetro.znj.radio.shortvideo.widget.FmNavTopBar;
 import com.evmetro.znj.radio.shortvideo.widget.ZjDialogSelectPic;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Util;
@@ -241,7 +242,7 @@ public class RadioFormDetailFragment extends Fragment {
     }
 
     void onCollectedClicked() {
-        if (!Replies.loggedIn()) {
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         int collect = collected ? 0 : 1;
@@ -310,7 +311,7 @@ public class RadioFormDetailFragment extends Fragment {
     }
 
     void reCommentClick() {
-        if (!Replies.loggedIn()) {
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         Replies.api().topicRecommend(Constants.Url.TOPIC_RECOMMEND, programId()).map(RxUtil.<Integer>transformerJson())

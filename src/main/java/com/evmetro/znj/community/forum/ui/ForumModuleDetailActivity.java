@@ -24,6 +24,7 @@ import com.evmetro.znj.community.forum.PostNewForumFragment;
 import com.evmetro.znj.community.forum.widget.ClipImageSwipeLayout;
 import com.evmetro.znj.mine.mainpage.widget.StickyNestedScrollView;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -127,7 +128,7 @@ public class ForumModuleDetailActivity extends BaseActivity {
     }
 
     void sendFocus() {
-        if (!Replies.loggedIn()) {
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         int follow = followed ? 0 : 1;

@@ -16,7 +16,6 @@ import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.coupons.SerrationView;
 import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
@@ -51,8 +50,7 @@ public class CouponsItemLayout extends FrameLayout {
     }
 
     void obtainCoupons() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         RetrofitManager.getInstance().getApiService().obtainCoupons(Constants.Url.OBTAIN_COUPONS, mCouponId)

@@ -138,8 +138,7 @@ public class EditMyPageFragment extends Fragment {
     }
 
     private void save(String key, String value) {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -199,8 +198,7 @@ public class EditMyPageFragment extends Fragment {
     }
 
     void addUserBackgroundImages() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PHOTO);

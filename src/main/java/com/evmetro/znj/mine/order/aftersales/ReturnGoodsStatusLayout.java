@@ -10,7 +10,6 @@ import butterknife.ButterKnife;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.returngoods.ReGoodsDetailActivity;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
@@ -39,8 +38,7 @@ public class ReturnGoodsStatusLayout extends FrameLayout {
     }
 
     void onCLickCancelReturn() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         RetrofitManager.getInstance().getApiService().cancelReturnGoods(Constants.Url.RETURN_GOODS_CANCEL, returnId)

@@ -56,8 +56,7 @@ public class UnRegisterActivity extends BaseActivity {
     }
 
     void onSubmit() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         startActivityForResult(new Intent(this, SecurityVerificationActivity.class)

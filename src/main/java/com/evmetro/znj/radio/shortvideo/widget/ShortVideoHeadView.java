@@ -13,6 +13,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.community.Replies;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RxUtil;
 
 public class ShortVideoHeadView extends FrameLayout {
@@ -67,7 +68,7 @@ public class ShortVideoHeadView extends FrameLayout {
 
     void onViewClicked(View view) {
         if (view.getId() == R.id.tv_praise) {
-            if (!Replies.loggedIn()) {
+            if (!NavigationUtil.loggedIn()) {
                 return;
             }
             Replies.api().shortVideoPraise(Constants.Url.SHORT_VIDEO_PRAISE, videoId).map(RxUtil.<Integer>transformerJson())

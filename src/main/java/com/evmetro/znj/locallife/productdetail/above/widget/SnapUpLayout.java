@@ -16,7 +16,6 @@ import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
@@ -49,8 +48,7 @@ public class SnapUpLayout extends FrameLayout {
     }
 
     void onClickSettingRemind() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toPhoneSmsPwdLogin(null);
+        if (!NavigationUtil.loggedIn()) {
             return;
         }
         RetrofitManager.getInstance().getApiService()
