@@ -3,9 +3,7 @@ package com.evmetro.znj.mine.order.detail.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
@@ -20,20 +18,15 @@ import com.evmetro.znj.mine.order.detail.OrderDetailVoucherActivity;
 /**
  * The list of PaySuccessCoupon, with the header as its first row.
  */
-public class PaySuccessCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class PaySuccessCouponAdapter extends HeaderAdapter {
 
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.header_pay_success_coupon, parent, false));
+    public PaySuccessCouponAdapter() {
+        super(R.layout.header_pay_success_coupon);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    }
-
-    @Override
-    public int getItemCount() {
-        return 1;
+    RecyclerView.ViewHolder header(View view) {
+        return new HeaderViewHolder(view);
     }
 
     static class HeaderViewHolder extends RecyclerView.ViewHolder {

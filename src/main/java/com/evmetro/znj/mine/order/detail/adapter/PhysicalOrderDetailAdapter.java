@@ -3,9 +3,7 @@ package com.evmetro.znj.mine.order.detail.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,20 +24,15 @@ import com.evmetro.znj.mine.order.list.OrderStatusLabelView;
 /**
  * The list of PhysicalOrderDetail, with the header as its first row.
  */
-public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class PhysicalOrderDetailAdapter extends HeaderAdapter {
 
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.header_physical_order_detail, parent, false));
+    public PhysicalOrderDetailAdapter() {
+        super(R.layout.header_physical_order_detail);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    }
-
-    @Override
-    public int getItemCount() {
-        return 1;
+    RecyclerView.ViewHolder header(View view) {
+        return new HeaderViewHolder(view);
     }
 
     static class HeaderViewHolder extends RecyclerView.ViewHolder {
