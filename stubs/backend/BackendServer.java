@@ -108,6 +108,12 @@ public class BackendServer {
             CommunityRoutes.register(server);
             LocalLifeRoutes.register(server);
             MineRoutes.register(server);
+            // the pages that Constants.Agreement names
+            String[][] agreements = {{"user", "用户协议"}, {"unregister", "注销须知"}, {"sign", "签到协议"}, {"refund", "退款协议"}};
+            for (String[] page : agreements) {
+                server.page("agreement/" + page[0] + ".html", "<html><head><meta charset=\"utf-8\"><title>" + page[1]
+                        + "</title></head><body><h3>" + page[1] + "</h3></body></html>");
+            }
         }
         System.setProperty("znj.server", instance.baseUrl());
         return instance;

@@ -80,7 +80,10 @@ class CommunityRoutes {
             Map<String, Object> post = new LinkedHashMap<>();
             post.put("id", "t" + (posts.size() + 1));
             post.put("fid", r.get("fid"));
+            post.put("forumName", r.get("forumName"));
             post.put("goodsId", r.get("goodsId"));
+            post.put("goodsName", r.get("goodsId") == null ? null : Catalogue.goods(r.get("goodsId")).name);
+            post.put("date", java.time.LocalDate.now().toString());
             post.put("nickName", r.getInt("anonymous", 0) == 1 ? "匿名" : user.nickName);
             post.put("title", r.require("title"));
             post.put("content", r.require("content"));

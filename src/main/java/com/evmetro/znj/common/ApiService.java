@@ -104,10 +104,10 @@ public interface ApiService {
     @POST
     Observable<JsonCallback<com.evmetro.znj.community.Replies.State>> topicState(@Url String url, @Field("tid") String tid);
 
-    /** Posts a thread in the forum fid, about the goods goodsId (either may be null); answers its id. */
+    /** Posts a thread in the forum fid named forumName, about the goods goodsId (either may be null); answers its id. */
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<String>> forumPost(@Url String url, @Field("fid") String fid, @Field("goodsId") String goodsId,
+    Observable<JsonCallback<String>> forumPost(@Url String url, @Field("fid") String fid, @Field("forumName") String forumName, @Field("goodsId") String goodsId,
             @Field("title") String title, @Field("content") String content, @Field("anonymous") int anonymous,
             @Field("top") int top, @Field("color") int color, @Field("imgs") String imgs);
 

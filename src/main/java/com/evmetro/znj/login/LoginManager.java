@@ -20,7 +20,6 @@ import com.evmetro.znj.main.userinfo.UserService;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.EventBean;
 import com.evmetro.znj.util.EventBusUtil;
-import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
@@ -138,10 +137,9 @@ public class LoginManager {
                 .logoDrawable(Util.getDrawable(R.drawable.jpush_notification_icon))
                 .loadingView(progressBar)
                 .otherLoginListener(v -> {
-                                    // The SDK is released before switching to SMS or password
-                                    // login.
+                                    // Releasing the SDK's page uncovers the password login that the
+                                    // launcher shows under it.
                                     sdk.release();
-                                    NavigationUtil.toPhoneSmsPwdLogin(null);
                                 }
                         )
                 .userProtocolUrl(Constants.Agreement.USER_AGREEMENT)

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +23,8 @@ import com.evmetro.znj.community.forum.post.EditorFragment;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
+
+import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,7 +66,7 @@ public class ForumTest {
         ActivityController<HostActivity> goods = Robolectric.buildActivity(HostActivity.class, HostActivity.intent(
                 RuntimeEnvironment.getApplication(), ProductDetailAboveFragment.class).putExtra("intent_key_goods_id", "g3")).setup();
         await(() -> shown(goods.get(), R.id.goods_detail_discuss_empty_view));
-        HostActivity post = host(PostNewForumFragment.class, "intent_key_id", "f404", "intent_key_goods_id", "g3");
+        HostActivity post = host(PostNewForumFragment.class, "intent_key_id", "f404", "intent_key_name", "Wheels", "intent_key_goods_id", "g3");
         ((EditText) view(post, R.id.et_forum_post_topic)).setText("Tyres");
         ((EditText) view(post, R.id.et_forum_post_content)).setText("Which ones?");
         click(post, R.id.container_top);
@@ -86,7 +89,13 @@ public class ForumTest {
         await(() -> discuss.getChildCount() == 1);
         assertFalse(shown(goods.get(), R.id.goods_detail_discuss_empty_view));
         discuss.getChildAt(0).performClick();
-        assertEquals("Which ones?", next(goods.get()).getStringExtra("intent_key_content"));
+        HostActivity opened = Robolectric.buildActivity(HostActivity.class, next(goods.get())).setup().get();
+        assertEquals("双人套餐", text(opened, R.id.goods_name));
+        View header = row(opened, R.id.recycler_view, 0);
+        assertEquals(LocalDate.now().toString(), text(header, R.id.tv_date));
+        assertEquals("Wheels", text(header, R.id.arrow_right));
+        click(header, R.id.arrow_right);
+        assertEquals("f404", next(opened).getStringExtra("intent_key_id"));
     }
 
     @Test
@@ -109,14 +118,23 @@ public class ForumTest {
         click(host, R.id.btn_img);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_gallery);
         shadowOf(host).receiveResult(next(host), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://images/3")));
-        assertEquals("1", text(host, R.id.forum_detail_img_num));
+        click(host, R.id.btn_img);
+        click(host, R.id.btn_img);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_take_picture);
+        Intent camera = next(host);
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(host).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals("2", text(host, R.id.forum_detail_img_num));
         click(host, R.id.topic_et_reply);
         assertTrue(shown(host, R.id.forum_reply_mask));
         ((EditText) view(host, R.id.topic_et_reply)).setText("first!");
         click(host, R.id.send_msg);
         await(() -> rowText(host, R.id.recycler_view, 1).endsWith("first!"));
         ViewGroup reply = (ViewGroup) row(host, R.id.recycler_view, 1);
-        assertEquals("content://images/3", ((PopulateImgLayout) reply.getChildAt(1)).joined());
+        assertEquals("content://images/3," + photo, ((PopulateImgLayout) reply.getChildAt(1)).joined());
+        View header = row(host, R.id.recycler_view, 0);
+        assertEquals("1条回复", text(header, R.id.tv_assess_count));
+        assertFalse(header.findViewById(R.id.arrow_right).isShown());
         assertEquals("", text(host, R.id.topic_et_reply));
         assertFalse(shown(host, R.id.forum_reply_mask));
     }

@@ -66,6 +66,10 @@ final class Screens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     static View row(Activity activity, int id, int position) {
         RecyclerView list = ((PullToRefreshRecyclerView) activity.findViewById(id)).getRefreshableView();
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

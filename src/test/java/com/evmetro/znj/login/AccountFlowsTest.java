@@ -19,6 +19,10 @@ import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.mine.settings.unregister.UnRegisterActivity;
 import com.evmetro.znj.mine.settings.vcode.SecurityVerificationActivity;
 import com.evmetro.znj.register.RegisterFragment;
+import com.evmetro.znj.util.Constants;
+
+import java.net.URL;
+import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,9 +89,15 @@ public class AccountFlowsTest {
     }
 
     @Test
-    public void registerKeepsATypedReferrer() {
+    public void registerKeepsATypedReferrerAndOpensItsAgreement() throws Exception {
         activity = Robolectric.buildActivity(HostActivity.class,
                 HostActivity.intent(RuntimeEnvironment.getApplication(), RegisterFragment.class)).setup().get();
+        click(R.id.register_protocol);
+        String protocol = shadowOf(activity).getNextStartedActivity().getStringExtra("intent_key_url");
+        assertTrue(new Scanner(new URL(protocol).openStream(), "UTF-8").useDelimiter("\\A").next().contains("<title>用户协议</title>"));
+        for (String page : new String[]{Constants.Agreement.UNREGISTER_AGREEMENT, Constants.Agreement.SIGN_PROTOCOL, Constants.Agreement.REFUND_AGREEMENT}) {
+            new URL(page).openStream().close();
+        }
         type(R.id.register_phone, "13700000004");
         click(R.id.register_obtain_verify_code);
         TestSupport.await(() -> code("13700000004", "register") != null);

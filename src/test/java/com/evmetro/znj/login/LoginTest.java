@@ -3,11 +3,11 @@ package com.evmetro.znj.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
@@ -186,9 +186,13 @@ public class LoginTest {
         ViewGroup box = (ViewGroup) page.findViewById(android.R.id.content);
         ViewGroup buttons = (ViewGroup) box.getChildAt(0);
         buttons.getChildAt(3).performClick();
-        Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(other.getBooleanExtra(LoginActivity.EXTRA_PHONE_PWD_LOGIN, false));
-        activity.finish();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(page.isShowing());
+        user("13900000008", "pass08");
+        type(R.id.tv_phone, "13900000008");
+        type(R.id.tv_password_sms, "pass08");
+        click(R.id.bt_submit);
+        TestSupport.await(activity::isFinishing);
 
         start();
         ShadowLooper.idleMainLooper();

@@ -59,7 +59,7 @@ public class ForumDetailAdapter extends Replies.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderViewHolder) {
-            ((HeaderViewHolder) holder).bind(post);
+            ((HeaderViewHolder) holder).bind(post, getItemCount() - headerCount());
         } else {
             super.onBindViewHolder(holder, position);
         }
@@ -111,8 +111,11 @@ public class ForumDetailAdapter extends Replies.Adapter {
 
         Bundle post = new Bundle();
 
-        void bind(Bundle post) {
+        void bind(Bundle post, int replies) {
             this.post = post;
+            tvDate.setText(post.getString("intent_key_date"));
+            assessCount.setText(itemView.getContext().getString(R.string.forum_reply_count, replies));
+            arrowRightView.setVisibility(post.getString("intent_key_forum_id") == null ? View.GONE : View.VISIBLE);
             forumTitle.setText(post.getString("intent_key_title"));
             forumContent.setText(post.getString("intent_key_content"));
             arrowRightView.setText(post.getString("intent_key_forum_name"));

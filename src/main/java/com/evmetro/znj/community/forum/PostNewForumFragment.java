@@ -73,7 +73,7 @@ public class PostNewForumFragment extends Fragment {
             return;
         }
         Bundle args = getArguments() == null ? Bundle.EMPTY : getArguments();
-        Replies.api().forumPost(Constants.Url.FORUM_POST, args.getString("intent_key_id"), args.getString("intent_key_goods_id"),
+        Replies.api().forumPost(Constants.Url.FORUM_POST, args.getString("intent_key_id"), args.getString("intent_key_name"), args.getString("intent_key_goods_id"),
                 editTextTopic.getText().toString().trim(), editTextContent.getText().toString().trim(), isAnonymous ? 1 : 0,
                 placedTop ? 1 : 0, topicColor, populateImgLayout.joined())
                 .map(RxUtil.transformerBaseJson()).compose(RxUtil.applySchedulers())

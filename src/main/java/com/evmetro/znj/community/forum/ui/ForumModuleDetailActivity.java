@@ -67,6 +67,10 @@ public class ForumModuleDetailActivity extends BaseActivity {
         public String title;
         String content;
         String goodsId;
+        String goodsName;
+        String fid;
+        String forumName;
+        String date;
         String nickName;
         ArrayList<String> imgs;
         boolean top;
@@ -77,6 +81,8 @@ public class ForumModuleDetailActivity extends BaseActivity {
             return HostActivity.intent(context, ForumDetailFragment.class).putExtra("intent_key_id", id)
                     .putExtra("intent_key_title", title).putExtra("intent_key_content", content)
                     .putExtra("intent_key_goods_id", goodsId).putExtra("intent_key_nick", nickName)
+                    .putExtra("intent_key_goods_name", goodsName).putExtra("intent_key_forum_id", fid)
+                    .putExtra("intent_key_forum_name", forumName).putExtra("intent_key_date", date)
                     .putStringArrayListExtra("intent_key_imgs", imgs);
         }
     }
@@ -117,8 +123,7 @@ public class ForumModuleDetailActivity extends BaseActivity {
     }
 
     private void open(Post post) {
-        startActivity(post.intent(this).putExtra("intent_key_forum_id", getIntent().getStringExtra("intent_key_id"))
-                .putExtra("intent_key_forum_name", mTitle.getText().toString()));
+        startActivity(post.intent(this));
     }
 
     private void showFollowed(boolean followed) {

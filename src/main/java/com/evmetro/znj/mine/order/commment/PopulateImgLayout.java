@@ -29,13 +29,13 @@ public class PopulateImgLayout extends LinearLayout {
         super(context, attrs);
     }
 
-    /** Adds the picture of a ZjDialogSelectPic result that the host fragment got; false when it is none. */
+    /** Adds the picture of a ZjDialogSelectPic result that the host fragment got (a photo taken comes without data); false when it is none. */
     public boolean add(int requestCode, int resultCode, Intent data) {
-        if (requestCode != ZjDialogSelectPic.REQUEST_PICTURE || resultCode != Activity.RESULT_OK
-                || data == null || data.getData() == null) {
+        Uri image = data == null || data.getData() == null ? ZjDialogSelectPic.photo : data.getData();
+        if (requestCode != ZjDialogSelectPic.REQUEST_PICTURE || resultCode != Activity.RESULT_OK || image == null) {
             return false;
         }
-        add(data.getData());
+        add(image);
         return true;
     }
 
