@@ -25,8 +25,9 @@ public class Accounts {
         public int hasSetPaypassword;
         public final List<Integer> sqForumIdList = new ArrayList<>();
         public final List<Integer> forumIdList = new ArrayList<>();
-        /** Red envelopes the operator gave the user (amount, expires as yyyy-MM-dd); no call of the app gives one. */
-        public final List<Map<String, String>> redEnvelopes = new ArrayList<>();
+        /** The user's red envelopes (amount, expires as yyyy-MM-dd): RED_ENVELOPES from its creation. */
+        public final List<Map<String, String>> redEnvelopes = new ArrayList<>(RED_ENVELOPES);
+        public String level = "普通会员";
         String inviterPhone;
         int wrongPasswords;
 
@@ -37,6 +38,10 @@ public class Accounts {
             this.nickName = "用户" + phone.substring(Math.max(0, phone.length() - 4));
         }
     }
+
+    /** The red envelopes that each new user is given. */
+    static final List<Map<String, String>> RED_ENVELOPES = List.of(Map.of("amount", "5", "expires", "2099-12-31"),
+            Map.of("amount", "10", "expires", "2099-06-30"), Map.of("amount", "8", "expires", "2020-01-01"));
 
     private static class Code {
         final String value;

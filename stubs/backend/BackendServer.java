@@ -121,9 +121,13 @@ public class BackendServer {
         routes.put("/" + path, route);
     }
 
-    /** Serves a fixed HTML page at the path. */
+    /** Serves a fixed HTML page at the path; a form posted from it goes to the route of the path. */
     void page(String path, String html) {
         http.createContext("/" + path, exchange -> {
+            if ("POST".equals(exchange.getRequestMethod())) {
+                serve(exchange);
+                return;
+            }
             byte[] body = html.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
             exchange.sendResponseHeaders(200, body.length);

@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -236,7 +235,7 @@ class LocalLifeRoutes {
         order.put("paid", false);
         Runnable paid = () -> {
             order.put("paid", true);
-            order.put("payTime", LocalDateTime.now().toString());
+            order.put("payTime", MineRoutes.now());
             onPaid.run();
         };
         if (BALANCE.equals(payType)) {

@@ -2,6 +2,8 @@ package backend;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -33,15 +35,22 @@ class MineRoutes {
             return true;
         });
 
+        // a return of the order's first goods: its name, the amount of the count returned, the shop and pay type
         BackendServer.Route newReturn = r -> {
-            if (r.getInt("num", 1) < 1) {
+            Map<String, Object> order = order(server, r, r.require("orderId"));
+            Map<String, Object> goods = ((List<Map<String, Object>>) order.get("goods")).get(0);
+            int num = r.getInt("num", 1);
+            if (num < 1 || num > (Integer) goods.get("count")) {
                 throw new BackendServer.ApiError(4001, "数量错误");
             }
-            Map<String, String> item = new HashMap<>();
+            Catalogue.Shop shop = (Catalogue.Shop) order.get("supplier");
+            Map<String, String> item = new HashMap<>(Map.of("name", (String) goods.get("name"), "shop", shop.name,
+                    "phone", shop.phone, "payType", (String) order.get("payType"), "time", now(),
+                    "amount", new BigDecimal((String) goods.get("price")).multiply(new BigDecimal(num)).toPlainString()));
             item.put("uid", String.valueOf(r.user().uid));
             item.put("orderId", r.require("orderId"));
             item.put("reason", r.require("reason"));
-            item.put("num", String.valueOf(r.getInt("num", 1)));
+            item.put("num", String.valueOf(num));
             item.put("status", "checking");
             String id = String.valueOf(nextReturn[0]++);
             returns.put(id, item);
@@ -60,8 +69,17 @@ class MineRoutes {
             Map<String, String> item = openReturn(returns, r);
             item.put("express", r.require("express"));
             item.put("no", r.require("no"));
+            item.put("remark", r.get("remark"));
             item.put("status", "returning");
             return true;
+        });
+
+        server.route("returngoods/detail", r -> {
+            Map<String, String> item = returns.get(r.require("returnId"));
+            if (item == null || !item.get("uid").equals(String.valueOf(r.user().uid))) {
+                throw new BackendServer.ApiError(3004, "退货单不存在");
+            }
+            return item;
         });
 
         server.route("order/comment", r -> {
@@ -72,14 +90,7 @@ class MineRoutes {
             return true;
         });
 
-        server.route("order/detail", r -> {
-            for (Map<String, Object> order : server.orders) {
-                if (order.get("id").equals(r.require("id")) && order.get("uid").equals(r.user().uid)) {
-                    return order;
-                }
-            }
-            throw new BackendServer.ApiError(5011, "订单不存在");
-        });
+        server.route("order/detail", r -> order(server, r, r.require("id")));
 
         // the data is the order's id; the balance grows once its bill is paid
         server.route("recharge/balance", r -> {
@@ -106,10 +117,20 @@ class MineRoutes {
             return true;
         });
 
+        // the invite link: a phone sent from its page is invited by the link's inviter
+        server.page("invite/register", "<html><head><meta charset=\"utf-8\"></head><body><form method=\"post\">"
+                + "<input name=\"mobile\" type=\"tel\" placeholder=\"手机号\"><button>接受邀请</button></form></body></html>");
+        server.route("invite/register", r -> server.accounts.invitations.put(r.require("mobile"), r.require("inviter")) == null);
+
         server.route("user/photo", r -> profiles.computeIfAbsent(r.user().uid, k -> new HashMap<>())
                 .merge("photos", r.require("url"), (photos, url) -> photos + "\n" + url));
 
-        server.route("user/profile", r -> new HashMap<>(profiles.getOrDefault(r.user().uid, new HashMap<>())));
+        server.route("user/profile", r -> {
+            Map<String, String> profile = new HashMap<>(profiles.getOrDefault(r.user().uid, new HashMap<>()));
+            profile.put("nickname", r.user().nickName);
+            profile.put("level", r.user().level);
+            return profile;
+        });
 
         server.route("invite/list", r -> {
             String phone = r.user().phone;
@@ -134,6 +155,21 @@ class MineRoutes {
             }
             return envelopes;
         });
+    }
+
+    /** The user's order of the id. */
+    private static Map<String, Object> order(BackendServer server, BackendServer.Request r, String id) throws BackendServer.ApiError {
+        for (Map<String, Object> order : server.orders) {
+            if (order.get("id").equals(id) && order.get("uid").equals(r.user().uid)) {
+                return order;
+            }
+        }
+        throw new BackendServer.ApiError(5011, "订单不存在");
+    }
+
+    /** Now as yyyy-MM-dd HH:mm. */
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
     }
 
     /** The user's return that is not cancelled. */

@@ -209,6 +209,11 @@ public interface ApiService {
     @POST
     Observable<JsonCallback<Boolean>> sendReturnGoods(@Url String url, @retrofit2.http.FieldMap java.util.Map<String, String> params);
 
+    /** The return: goods name, num, amount, reason, shop, phone, payType, time, status and logistics. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Map<String, String>>> returnGoodsDetail(@Url String url, @Field("returnId") String returnId);
+
     @FormUrlEncoded
     @POST
     Observable<JsonCallback<OrderDetail>> orderDetail(@Url String url, @Field("id") String id);

@@ -57,6 +57,7 @@ public class Constants {
         public static final String RETURN_GOODS_UNSEND = "returngoods/unsend";
         public static final String RETURN_GOODS_CANCEL = "returngoods/cancel";
         public static final String RETURN_GOODS_LOGISTICS = "returngoods/logistics";
+        public static final String RETURN_GOODS_DETAIL = "returngoods/detail";
         public static final String ORDER_COMMENT = "order/comment";
         public static final String ORDER_DETAIL = "order/detail";
         public static final String RECHARGE_BALANCE = "recharge/balance";

@@ -19,6 +19,7 @@ import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.mine.settings.unregister.UnRegisterActivity;
 import com.evmetro.znj.mine.settings.vcode.SecurityVerificationActivity;
 import com.evmetro.znj.register.RegisterFragment;
+import com.evmetro.znj.util.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Register, retrieve the password, and unregister through the security check.
@@ -62,10 +66,11 @@ public class AccountFlowsTest {
     }
 
     @Test
-    public void registerShowsTheInviterAndLogsIn() {
-        synchronized (server) {
-            server.accounts.invitations.put("13700000001", "13700000009");
-        }
+    public void registerShowsTheInviterAndLogsIn() throws Exception {
+        String link = server.baseUrl() + Constants.Url.INVITE_LINK + "13700000009";
+        OkHttpClient http = new OkHttpClient();
+        assertTrue(http.newCall(new Request.Builder().url(link).build()).execute().body().string().contains("name=\"mobile\""));
+        http.newCall(new Request.Builder().url(link).post(new FormBody.Builder().add("mobile", "13700000001").build()).build()).execute().close();
         activity = Robolectric.buildActivity(HostActivity.class,
                 HostActivity.intent(RuntimeEnvironment.getApplication(), RegisterFragment.class)).setup().get();
         type(R.id.register_phone, "13700000001");

@@ -33,10 +33,6 @@ import com.evmetro.znj.mine.mainpage.ui.EditMyPageFragment;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeFragment;
 import com.evmetro.znj.mine.settings.widget.FingerprintValifyLayout;
 
-import java.util.Map;
-
-import backend.Accounts;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,40 +79,41 @@ public class MinePagesTest {
         assertTrue(again.isEnabled());
     }
 
-    private static String firstRow(View list) {
-        TestSupport.await(() -> ((RecyclerView) list).getChildCount() == 1);
+    private static String firstRow(View list, int count) {
+        TestSupport.await(() -> ((RecyclerView) list).getChildCount() == count);
         return ((TextView) ((ViewGroup) ((RecyclerView) list).getChildAt(0)).getChildAt(0)).getText().toString();
     }
 
     @Test
     public void validRedEnvelopesAreListedAndTheButtonListsTheExpired() {
-        Accounts.User user = TestSupport.loggedIn("13800006304");
-        user.redEnvelopes.add(Map.of("amount", "5", "expires", "2099-01-01"));
-        user.redEnvelopes.add(Map.of("amount", "8", "expires", "2020-01-01"));
+        TestSupport.loggedIn("13800006304");
         HostActivity host = host(RedEnvelopeFragment.class);
-        assertEquals("5元 有效期至2099-01-01", firstRow(host.findViewById(R.id.recycler_view)));
+        assertEquals("5元 有效期至2099-12-31", firstRow(host.findViewById(R.id.recycler_view), 2));
         click(host, R.id.red_envelope_button);
         Fragment shown = host.getSupportFragmentManager().findFragmentById(R.id.host_container);
         assertEquals(View.GONE, shown.getView().findViewById(R.id.red_envelope_button).getVisibility());
-        assertEquals("8元 有效期至2020-01-01", firstRow(shown.getView().findViewById(R.id.recycler_view)));
+        assertEquals("8元 有效期至2020-01-01", firstRow(shown.getView().findViewById(R.id.recycler_view), 1));
         assertEquals(1, host.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
-    public void invitedUsersAreListedAndTheLinkCarriesThePhone() {
+    public void invitedUsersAreListedAndTheLinkCarriesThePhone() throws Exception {
         String code = TestSupport.server().accounts.issueCode("13800006305", "login");
         LoginManager.getUserInfo("13800006305", code, "13800006302").blockingFirst();
         TestSupport.loggedIn("13800006302");
         InviteDetailActivity detail = Robolectric.buildActivity(InviteDetailActivity.class).setup().get();
         View list = ((PullToRefreshRecyclerView) detail.findViewById(R.id.invite_detail_ptr_recyclerview)).getRefreshableView();
-        assertEquals("用户6305 138****6305", firstRow(list));
+        assertEquals("用户6305 138****6305", firstRow(list, 1));
         assertEquals("共邀请1人", ((TextView) detail.findViewById(R.id.invite_detail_total_tv)).getText().toString());
         Intent copy = click(detail, R.id.invite_detail_link);
         assertEquals(CopyLinkActivity.class.getName(), copy.getComponent().getClassName());
-        Intent chooser = click(Robolectric.buildActivity(CopyLinkActivity.class, copy).setup().get(), R.id.invite_share_btn);
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        CopyLinkActivity card = Robolectric.buildActivity(CopyLinkActivity.class, copy).setup().get();
+        TestSupport.await(() -> "用户6302".equals(((TextView) card.findViewById(R.id.invite_username_tv)).getText().toString()));
+        assertEquals("普通会员", ((TextView) card.findViewById(R.id.invite_link_level_tv)).getText().toString());
+        Intent send = click(card, R.id.invite_share_btn).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("invite/register?inviter=13800006302"));
+        String link = OrderScreensTest.qrText(card.findViewById(R.id.invite_qrcode_iv));
+        assertTrue(link.endsWith("invite/register?inviter=13800006302") && send.getStringExtra(Intent.EXTRA_TEXT).contains(link));
     }
 
     @Test

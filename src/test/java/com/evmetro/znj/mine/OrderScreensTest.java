@@ -91,6 +91,15 @@ public class OrderScreensTest {
         return shadowOf(activity).getNextStartedActivity().getStringExtra("intent_key_goods_id");
     }
 
+    /** The text of the QR code that the image view shows. */
+    static String qrText(ImageView view) throws Exception {
+        Bitmap qr = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+    }
+
     @Test
     public void paidVoucherOrderShowsTheQrCodeOfEachVoucherThenItsDetail() throws Exception {
         TestSupport.loggedIn("13800006011");
@@ -98,13 +107,10 @@ public class OrderScreensTest {
         PaySuccessQRCodeActivity paid = Robolectric.buildActivity(PaySuccessQRCodeActivity.class, success).setup().get();
         ViewGroup vouchers = rows(paid, R.id.layout_qrcode, 2);
         assertEquals("老街餐厅", ((TextView) paid.findViewById(R.id.shop_name)).getText().toString());
+        assertTrue(((TextView) paid.findViewById(R.id.order_detail_pay_time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         OrderDetail order = RetrofitManager.getInstance().getApiService()
                 .orderDetail(Constants.Url.ORDER_DETAIL, success.getStringExtra("intent_key_order_id")).blockingFirst().getData();
-        Bitmap qr = ((BitmapDrawable) ((ImageView) vouchers.getChildAt(1).findViewById(R.id.img_setup_qrcode)).getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        assertEquals(order.goods.get(0).vouchers.get(1), new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        assertEquals(order.goods.get(0).vouchers.get(1), qrText(vouchers.getChildAt(1).findViewById(R.id.img_setup_qrcode)));
         assertEquals("g4", goodsOf(paid, vouchers.getChildAt(0)));
 
         Intent detail = click(paid, R.id.query_order);

@@ -14,11 +14,14 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestSupport;
 import com.evmetro.znj.common.HostActivity;
+import com.evmetro.znj.locallife.PayTest;
 import com.evmetro.znj.mine.order.aftersales.ReturnGoodsStatusLayout;
 import com.evmetro.znj.mine.returngoods.ReGoodsDetailActivity;
 import com.evmetro.znj.mine.returngoods.ReGoodsSuccessActivity;
 import com.evmetro.znj.mine.returngoods.ReGoodsUnsendActivity;
 import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,23 +55,30 @@ public class ReturnGoodsTest {
         return started[0];
     }
 
+    /** A paid order of two of g1; answers its id. */
+    private static String order() {
+        PayTest.credit("25");
+        return RetrofitManager.getInstance().getApiService().submitOrder(Constants.Url.ORDER_SUBMIT, null, "g1", 2, null, null,
+                "25", "123456").blockingFirst().getData().id;
+    }
+
     @Test
     public void returnIsAppliedShippedAndThenCancelled() {
         TestSupport.loggedIn("13800006101");
-        Intent intent = new Intent(app, ReturnGoodsActivity.class).putExtra("intent_key_order_id", "r1")
-                .putExtra("intent_key_count", 2).putExtra("intent_key_price", "10")
-                .putExtra("intent_key_coupons", new String[]{"A1", "A2"}).putExtra("intent_key_goods_id", "g9");
+        Intent intent = new Intent(app, ReturnGoodsActivity.class).putExtra("intent_key_order_id", order())
+                .putExtra("intent_key_count", 2).putExtra("intent_key_price", "12.50")
+                .putExtra("intent_key_coupons", new String[]{"A1", "A2"}).putExtra("intent_key_goods_id", "g1");
         ReturnGoodsActivity apply = Robolectric.buildActivity(ReturnGoodsActivity.class, intent).setup().get();
-        assertEquals("g9", click(apply, R.id.regoods_order_ll).getStringExtra("intent_key_goods_id"));
+        assertEquals("g1", click(apply, R.id.regoods_order_ll).getStringExtra("intent_key_goods_id"));
         click(apply, R.id.add_btn_tv);
         click(apply, R.id.add_btn_tv);
         assertEquals("2", text(apply, R.id.regoods_nums_edittext));
         click(apply, R.id.all_sel_check);
-        assertEquals("20", text(apply, R.id.regods_money_tv));
+        assertEquals("25.00", text(apply, R.id.regods_money_tv));
         click(apply, R.id.subtract_btn_tv);
         click(apply, R.id.subtract_btn_tv);
         assertEquals("1", text(apply, R.id.regoods_nums_edittext));
-        assertEquals("10", text(apply, R.id.regods_money_tv));
+        assertEquals("12.50", text(apply, R.id.regods_money_tv));
         click(apply, R.id.returngoodse_sended_sel_tv);
         pickFirst();
         assertEquals("不想要了", text(apply, R.id.returngoodse_sended_sel_tv));
@@ -76,10 +86,16 @@ public class ReturnGoodsTest {
         assertEquals(ReGoodsSuccessActivity.class.getName(), success.getComponent().getClassName());
 
         ReGoodsSuccessActivity done = Robolectric.buildActivity(ReGoodsSuccessActivity.class, success).setup().get();
+        TestSupport.await(() -> "鲜果园".equals(text(done, R.id.regoods_success_name_tv)));
+        assertEquals("12.50 02588886666 1 余额", text(done, R.id.regoods_success_price) + " " + text(done, R.id.regoods_success_phone_tv)
+                + " " + text(done, R.id.regoods_success_num_tv) + " " + text(done, R.id.rw_pay_result_paytype_tv));
         Intent detailIntent = click(done, R.id.look_order_tv);
         assertTrue(done.isFinishing());
         String returnId = detailIntent.getStringExtra("intent_key_return_id");
         ReGoodsDetailActivity detail = Robolectric.buildActivity(ReGoodsDetailActivity.class, detailIntent).setup().get();
+        TestSupport.await(() -> "红富士苹果".equals(text(detail, R.id.regoods_detail_title)));
+        assertEquals("1 不想要了", text(detail, R.id.regoods_detail_num) + " " + text(detail, R.id.regoods_detail_reason_tv));
+        assertEquals(View.GONE, detail.findViewById(R.id.detail_returning_ll).getVisibility());
         click(detail, R.id.tv_select_express);
         pickFirst();
         ((EditText) detail.findViewById(R.id.regoods_returning_code_edit)).setText("SF100");
@@ -87,6 +103,8 @@ public class ReturnGoodsTest {
         TestSupport.await(() -> detail.findViewById(R.id.regoods_logistics_layout).getVisibility() == View.VISIBLE);
         assertEquals("顺丰", text(detail, R.id.regoods_express_name_tv));
         assertEquals("SF100", text(detail, R.id.regoods_express_code_tv));
+        assertEquals(View.GONE, detail.findViewById(R.id.detail_checking_ll).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.detail_returning_ll).getVisibility());
 
         HostActivity row = Robolectric.buildActivity(HostActivity.class,
                 HostActivity.intent(app, ReturnGoodsStatusLayout.class).putExtra("intent_key_return_id", returnId)).setup().get();
@@ -108,7 +126,7 @@ public class ReturnGoodsTest {
     public void unsentGoodsAreReturnedWithAReason() {
         TestSupport.loggedIn("13800006102");
         ReGoodsUnsendActivity unsend = Robolectric.buildActivity(ReGoodsUnsendActivity.class,
-                new Intent(app, ReGoodsUnsendActivity.class).putExtra("intent_key_order_id", "r2")).setup().get();
+                new Intent(app, ReGoodsUnsendActivity.class).putExtra("intent_key_order_id", order())).setup().get();
         click(unsend, R.id.returngoods_sel_tv);
         pickFirst();
         Intent success = awaitStarted(unsend, R.id.submit_tv_button);

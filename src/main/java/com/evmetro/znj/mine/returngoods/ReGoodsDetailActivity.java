@@ -1,6 +1,7 @@
 package com.evmetro.znj.mine.returngoods;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -21,6 +22,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import io.reactivex.functions.Consumer;
 
 public class ReGoodsDetailActivity extends BaseActivity {
     ToolbarActionbar toolbarActionbar;
@@ -54,6 +57,37 @@ public class ReGoodsDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_re_goods_detail);
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        load(this, this::show);
+    }
+
+    /** Loads the return of the screen's intent from the server, then shows it. */
+    static void load(BaseActivity<?> activity, Consumer<Map<String, String>> show) {
+        RetrofitManager.getInstance().getApiService()
+                .returnGoodsDetail(Constants.Url.RETURN_GOODS_DETAIL, activity.getIntent().getStringExtra("intent_key_return_id"))
+                .map(RxUtil.<Map<String, String>>transformerJson())
+                .compose(RxUtil.<Map<String, String>>transformerRetryWhen(activity))
+                .doOnNext(show).subscribe(new SimpleDisposableObserver<>());
+    }
+
+    /** The return's goods, the step of its status, and its logistics once sent. */
+    private void show(Map<String, String> item) {
+        regoodsTitle.setText(item.get("name"));
+        regoodsNum.setText(item.get("num"));
+        detailReasonTv.setText(item.get("reason"));
+        checkingLayout.setVisibility("checking".equals(item.get("status")) ? View.VISIBLE : View.GONE);
+        returningLayout.setVisibility("returning".equals(item.get("status")) ? View.VISIBLE : View.GONE);
+        if (item.get("express") != null) {
+            logisticsName.setText(item.get("express"));
+            logisticsSnCode.setText(item.get("no"));
+            logisticsRemrak.setText(item.get("remark"));
+            submitInfoLayout.setVisibility(View.GONE);
+            logisticsInfoLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
     void sureRegoods() {
         if (!NavigationUtil.loggedIn()) {
             return;
@@ -69,11 +103,7 @@ public class ReGoodsDetailActivity extends BaseActivity {
                 .subscribe(new SimpleDisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean ok) {
-                        logisticsName.setText(params.get("express"));
-                        logisticsSnCode.setText(params.get("no"));
-                        logisticsRemrak.setText(params.get("remark"));
-                        submitInfoLayout.setVisibility(View.GONE);
-                        logisticsInfoLayout.setVisibility(View.VISIBLE);
+                        load(ReGoodsDetailActivity.this, ReGoodsDetailActivity.this::show);
                     }
                 });
     }

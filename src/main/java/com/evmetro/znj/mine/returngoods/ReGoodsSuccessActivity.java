@@ -1,6 +1,7 @@
 package com.evmetro.znj.mine.returngoods;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -21,6 +22,19 @@ public class ReGoodsSuccessActivity extends BaseActivity {
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_re_goods_success);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ReGoodsDetailActivity.load(this, item -> {
+            shopName.setText(item.get("shop"));
+            priceTv.setText(item.get("amount"));
+            phoneTv.setText(item.get("phone"));
+            numTv.setText(item.get("num"));
+            timeTv.setText(item.get("time"));
+            payTypeTv.setText(item.get("payType"));
+        });
     }
 
     void lookOrder() {

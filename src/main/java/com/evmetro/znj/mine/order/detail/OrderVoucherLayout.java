@@ -48,18 +48,23 @@ public class OrderVoucherLayout extends FrameLayout {
         goodsId = row.id;
         productName.setText(row.name);
         totlaFee.setText(row.price);
+        qrcode.setImageBitmap(qrCode(code));
+        return this;
+    }
+
+    /** The QR code of the text, 200 pixels a side. */
+    public static Bitmap qrCode(String text) {
         try {
-            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200);
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
             int size = matrix.getWidth();
             int[] pixels = new int[size * size];
             for (int i = 0; i < pixels.length; i++) {
                 pixels[i] = matrix.get(i % size, i / size) ? Color.BLACK : Color.WHITE;
             }
-            qrcode.setImageBitmap(Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888));
+            return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
         } catch (WriterException e) {
             throw new IllegalArgumentException(e);
         }
-        return this;
     }
 
     void toGoodsDetail() {
