@@ -34,6 +34,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Register, retrieve the password, and unregister through the security check.
@@ -66,10 +69,11 @@ public class AccountFlowsTest {
     }
 
     @Test
-    public void registerShowsTheInviterAndLogsIn() {
-        synchronized (server) {
-            server.accounts.invitations.put("13700000001", "13700000009");
-        }
+    public void registerShowsTheInviterAndLogsIn() throws Exception {
+        String link = server.baseUrl() + Constants.Url.INVITE_LINK + "13700000009";
+        OkHttpClient http = new OkHttpClient();
+        assertTrue(http.newCall(new Request.Builder().url(link).build()).execute().body().string().contains("name=\"mobile\""));
+        http.newCall(new Request.Builder().url(link).post(new FormBody.Builder().add("mobile", "13700000001").build()).build()).execute().close();
         activity = Robolectric.buildActivity(HostActivity.class,
                 HostActivity.intent(RuntimeEnvironment.getApplication(), RegisterFragment.class)).setup().get();
         type(R.id.register_phone, "13700000001");
