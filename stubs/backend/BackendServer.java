@@ -94,6 +94,8 @@ public class BackendServer {
     final Map<Integer, BigDecimal> balances = new HashMap<>();
     /** Every order (LocalLifeRoutes.order). */
     final List<Map<String, Object>> orders = new ArrayList<>();
+    /** The coupons users claimed, "uid:couponId", each to the id of the order that used it, or null. */
+    final Map<String, Object> coupons = new HashMap<>();
     private HttpServer http;
 
     /**

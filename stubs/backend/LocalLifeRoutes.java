@@ -70,8 +70,9 @@ class LocalLifeRoutes {
             String goodsId = r.require("goodsId");
             Catalogue.Goods goods = Catalogue.goods(goodsId);
             int count = r.getInt("count", 1);
+            String spec = r.get("spec") == null ? goods.specs.get(0) : r.get("spec");
             for (Map<String, Object> row : cart) {
-                if (row.get("goodsId").equals(goodsId)) {
+                if (row.get("goodsId").equals(goodsId) && row.get("spec").equals(spec)) {
                     row.put("count", (Integer) row.get("count") + count);
                     return row;
                 }
@@ -82,6 +83,7 @@ class LocalLifeRoutes {
             row.put("name", goods.name);
             row.put("price", goods.price);
             row.put("count", count);
+            row.put("spec", spec);
             row.put("coupons", goods.coupons);
             cart.add(row);
             return row;
@@ -108,7 +110,7 @@ class LocalLifeRoutes {
         });
 
         // the goods of the picked cart rows, or the one goods bought now; priced from the catalogue,
-        // less the picked coupon of one of them, and paid from the balance
+        // less the picked coupon of one of them, claimed by the user and unused, and paid from the balance
         server.route("order/submit", r -> {
             List<Map<String, Object>> cart = carts.getOrDefault(r.user().uid, new ArrayList<>());
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -120,7 +122,7 @@ class LocalLifeRoutes {
                 for (Map<String, Object> row : cart) {
                     if (ids.contains(String.valueOf(row.get("id")))) {
                         rows.add(row);
-                        goods.add(goodsRow((String) row.get("goodsId"), (Integer) row.get("count"), null));
+                        goods.add(goodsRow((String) row.get("goodsId"), (Integer) row.get("count"), (String) row.get("spec")));
                     }
                 }
                 if (rows.size() != ids.size()) {
@@ -139,7 +141,13 @@ class LocalLifeRoutes {
             if (coupon == null || sum.subtract(coupon).compareTo(new BigDecimal(r.require("amount"))) != 0) {
                 throw new BackendServer.ApiError(5002, "订单已变化，请刷新");
             }
+            String key = r.user().uid + ":" + r.get("couponId");
+            // null: claimed and unused; "": not claimed
+            if (r.get("couponId") != null && server.coupons.getOrDefault(key, "") != null) {
+                throw new BackendServer.ApiError(5012, "优惠券未领取或已使用");
+            }
             Map<String, Object> order = order(server, r, "goods", sum.subtract(coupon), BALANCE, () -> { });
+            server.coupons.replace(key, order.get("id"));
             order.put("total", sum.toPlainString());
             order.put("couponId", r.get("couponId"));
             order.put("goods", goods);

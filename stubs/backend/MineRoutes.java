@@ -19,7 +19,7 @@ class MineRoutes {
     private static final Map<String, String> MEDAL_PRICES = Map.of("default", "10", "silver", "50", "gold", "100");
 
     static void register(BackendServer server) {
-        Set<String> coupons = new HashSet<>();
+        Map<String, Object> coupons = server.coupons;
         Set<String> comments = new HashSet<>();
         Map<Integer, BigDecimal> balances = server.balances;
         Map<Integer, Map<String, String>> profiles = new HashMap<>();
@@ -27,10 +27,18 @@ class MineRoutes {
         int[] nextReturn = {1};
 
         server.route("coupons/obtain", r -> {
-            if (!coupons.add(r.user().uid + ":" + r.require("couponId"))) {
+            String key = r.user().uid + ":" + r.require("couponId");
+            if (coupons.containsKey(key)) {
                 throw new BackendServer.ApiError(3001, "已领取");
             }
+            coupons.put(key, null);
             return true;
+        });
+
+        // the ids of the coupons the user claimed
+        server.route("coupons/claimed", r -> {
+            String prefix = r.user().uid + ":";
+            return coupons.keySet().stream().filter(k -> k.startsWith(prefix)).map(k -> k.substring(prefix.length())).toArray();
         });
 
         BackendServer.Route newReturn = r -> {

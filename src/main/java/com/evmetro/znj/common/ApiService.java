@@ -142,7 +142,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<Object>> addToCart(@Url String url, @Field("goodsId") String goodsId, @Field("count") int count);
+    Observable<JsonCallback<Object>> addToCart(@Url String url, @Field("goodsId") String goodsId, @Field("spec") String spec, @Field("count") int count);
 
     @POST
     Observable<JsonCallback<List<CartRow>>> cartList(@Url String url);
@@ -195,6 +195,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST
     Observable<JsonCallback<Boolean>> obtainCoupons(@Url String url, @Field("couponId") String couponId);
+
+    /** The ids of the coupons the user claimed. */
+    @POST
+    Observable<JsonCallback<List<String>>> claimedCoupons(@Url String url);
 
     /** Posts a return (apply or unsend); the data is the new return's id. */
     @FormUrlEncoded

@@ -53,6 +53,7 @@ public class Constants {
 
         // "mine" screens
         public static final String OBTAIN_COUPONS = "coupons/obtain";
+        public static final String CLAIMED_COUPONS = "coupons/claimed";
         public static final String RETURN_GOODS_APPLY = "returngoods/apply";
         public static final String RETURN_GOODS_UNSEND = "returngoods/unsend";
         public static final String RETURN_GOODS_CANCEL = "returngoods/cancel";

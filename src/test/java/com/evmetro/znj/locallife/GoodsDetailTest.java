@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
@@ -60,20 +61,39 @@ public class GoodsDetailTest {
         return ((TextView) act.findViewById(id)).getText().toString();
     }
 
+    /** The rows of the coupon dialog last opened. */
+    public static ViewGroup couponRows() {
+        return (ViewGroup) ((ScrollView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildAt(0);
+    }
+
+    /** Claims the coupon of the dialog's row i and picks it. */
+    static void claimAndPick(int i) {
+        View row = couponRows().getChildAt(i);
+        row.findViewById(R.id.item_coupons_obtain).performClick();
+        TestSupport.await(() -> !row.findViewById(R.id.item_coupons_obtain).isEnabled());
+        row.performClick();
+    }
+
     @Test
-    public void goodsGoesThroughTheCartToTheOrderPageAndIsPaidLessTheCoupon() {
+    public void goodsGoesThroughTheCartWithItsSpecAndCountToTheOrderPageAndIsPaidLessTheClaimedCoupon() {
         TestSupport.loggedIn("13850000001");
         HostActivity goods = detail("g1");
+        View view = goods.getWindow().getDecorView();
         assertEquals("红富士苹果", text(goods, R.id.product_detail_name));
         assertEquals("12.50", text(goods, R.id.product_detail_market_price));
-        click(goods.getWindow().getDecorView(), R.id.product_detail_add_to_cart);
+        click(view, R.id.product_detail_selected_count);
+        ((ViewGroup) goods.findViewById(R.id.product_standard_flexbox)).getChildAt(1).performClick();
+        click(view, R.id.add_btn_tv);
+        click(view, R.id.product_standard_close);
+        click(view, R.id.product_detail_add_to_cart);
         TestSupport.await(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         RecyclerView list = ((PullToRefreshRecyclerView) cart.findViewById(R.id.shopping_cart_recycler)).getRefreshableView();
         CheckBox all = cart.findViewById(R.id.shopping_cart_select_all_chk);
         TestSupport.await(() -> list.getChildCount() == 1);
+        assertEquals("红富士苹果 5斤装 ¥12.50 ×2", ((TextView) list.getChildAt(0)).getText().toString());
         list.getChildAt(0).performClick();
-        assertEquals("12.50", text(cart, R.id.shopping_cart_sum));
+        assertEquals("25.00", text(cart, R.id.shopping_cart_sum));
         assertTrue(all.isChecked());
         click(cart.getWindow().getDecorView(), R.id.shopping_cart_select_all_tv);
         assertEquals("0", text(cart, R.id.shopping_cart_sum));
@@ -83,16 +103,16 @@ public class GoodsDetailTest {
         click(cart.getWindow().getDecorView(), R.id.shopping_cart_pay_it);
         Intent order = shadowOf(cart).getNextStartedActivityForResult().intent;
         HostActivity page = Robolectric.buildActivity(HostActivity.class, order).setup().get();
-        assertEquals("红富士苹果 ¥12.50 ×1", text(page, R.id.order_goods));
+        assertEquals("红富士苹果 5斤装 ¥12.50 ×2", text(page, R.id.order_goods));
         click(page.getWindow().getDecorView(), R.id.pay_coupons_container);
-        ((ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildAt(0).performClick();
+        claimAndPick(0);
         assertEquals("2", text(page, R.id.pay_coupons_amount));
-        assertEquals("10.50", text(page, R.id.pay_real_amount));
-        password(page, R.id.pay_submit, "10.50");
+        assertEquals("23.00", text(page, R.id.pay_real_amount));
+        password(page, R.id.pay_submit, "23.00");
         TestSupport.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(page.isFinishing());
-        credit("20");
-        password(page, R.id.pay_submit, "10.50");
+        credit("30");
+        password(page, R.id.pay_submit, "23.00");
         TestSupport.await(page::isFinishing);
         assertEquals(OrderListFragment.PAY_SUCCESS, shadowOf(page).getNextStartedActivity().getIntExtra(OrderListFragment.EXTRA_LIST, -1));
         shadowOf(cart).receiveResult(order, Activity.RESULT_CANCELED, null);
@@ -135,8 +155,20 @@ public class GoodsDetailTest {
         assertEquals(OrderLayout.class.getName(), order.getStringExtra(HostActivity.EXTRA_CLASS));
         credit("200");
         HostActivity page = Robolectric.buildActivity(HostActivity.class, order).setup().get();
-        password(page, R.id.pay_submit, "176");
+        click(page.getWindow().getDecorView(), R.id.pay_coupons_container);
+        couponRows().getChildAt(0).performClick();
+        password(page, R.id.pay_submit, "166");
+        TestSupport.await(() -> "优惠券未领取或已使用".equals(ShadowToast.getTextOfLatestToast()));
+        click(page.getWindow().getDecorView(), R.id.pay_coupons_container);
+        claimAndPick(0);
+        password(page, R.id.pay_submit, "166");
         TestSupport.await(page::isFinishing);
+        ShadowToast.reset();
+        HostActivity again = Robolectric.buildActivity(HostActivity.class, order).setup().get();
+        click(again.getWindow().getDecorView(), R.id.pay_coupons_container);
+        couponRows().getChildAt(0).performClick();
+        password(again, R.id.pay_submit, "166");
+        TestSupport.await(() -> "优惠券未领取或已使用".equals(ShadowToast.getTextOfLatestToast()));
 
         click(goods, R.id.detail_tv_service);
         assertEquals(Constants.BASE_URL + Constants.Url.SERVICE_HELP,
@@ -148,7 +180,15 @@ public class GoodsDetailTest {
         click(goods, R.id.product_detail_purchase_info);
         assertTrue(info.getVisibility() != before);
         click(goods, R.id.product_detail_coupons_layout);
-        assertEquals(2, ((ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildCount());
+        ViewGroup rows = couponRows();
+        assertEquals(2, rows.getChildCount());
+        TextView claimed = rows.getChildAt(0).findViewById(R.id.item_coupons_obtain);
+        TestSupport.await(() -> "已领取".equals(claimed.getText().toString()) && !claimed.isEnabled());
+        for (int i = 0; i < 2; i++) {
+            assertEquals("10", ((TextView) rows.getChildAt(i).findViewById(R.id.item_coupons_denomination)).getText().toString());
+            assertTrue(rows.getChildAt(i).findViewById(R.id.item_coupons_obtain).getHeight() > 0);
+        }
+        assertTrue(rows.getChildAt(1).findViewById(R.id.item_coupons_obtain).isEnabled());
     }
 
     @Test

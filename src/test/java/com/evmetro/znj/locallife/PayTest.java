@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +63,7 @@ public class PayTest {
         TestSupport.loggedIn("13850000013");
         MobileRechargeActivity act = Robolectric.buildActivity(MobileRechargeActivity.class,
                 new Intent().putExtra("intent_key_phone", "13850000013")).setup().get();
+        TestSupport.await(() -> "0".equals(GoodsDetailTest.text(act, R.id.chongzhi_huafei_balance)));
         click(act.getWindow().getDecorView(), R.id.tv_huafei_wenxin_tips);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         ((ViewGroup) act.findViewById(R.id.huafei_choose_container)).getChildAt(1).performClick();
@@ -90,7 +92,10 @@ public class PayTest {
     @Test
     public void wechatBalanceRechargeAddsOnlyOnceItsBillIsPaid() {
         TestSupport.loggedIn("13850000015");
-        BalanceRechargeActivity act = Robolectric.buildActivity(BalanceRechargeActivity.class).setup().get();
+        ActivityController<BalanceRechargeActivity> screen = Robolectric.buildActivity(BalanceRechargeActivity.class).setup();
+        BalanceRechargeActivity act = screen.get();
+        TestSupport.await(() -> "0".equals(GoodsDetailTest.text(act, R.id.recharge_balance_amount)));
+        assertEquals("用户0015", GoodsDetailTest.text(act, R.id.recharge_nickname));
         ((ViewGroup) act.findViewById(R.id.recharge_amount_option_layout)).getChildAt(1).performClick();
         click(act.getWindow().getDecorView(), R.id.recharge_confirm_pay);
         TestSupport.await(() -> shadowOf(act).peekNextStartedActivity() != null);
@@ -99,5 +104,7 @@ public class PayTest {
         assertEquals("0", balance());
         Billing.paid(waiting.getStringExtra("intent_key_order_id"));
         assertEquals("100", balance());
+        screen.pause().resume();
+        TestSupport.await(() -> "100".equals(GoodsDetailTest.text(act, R.id.recharge_balance_amount)));
     }
 }

@@ -130,8 +130,8 @@ public class OrderScreensTest {
     @Test
     public void paidOrderOfVoucherAndGoodsListsThemApartAndEachRowOpensItsOwnGoods() {
         TestSupport.loggedIn("13800006013");
-        RetrofitManager.getInstance().getApiService().addToCart(Constants.Url.CART_ADD, "g1", 1).blockingFirst();
-        RetrofitManager.getInstance().getApiService().addToCart(Constants.Url.CART_ADD, "g3", 1).blockingFirst();
+        RetrofitManager.getInstance().getApiService().addToCart(Constants.Url.CART_ADD, "g1", null, 1).blockingFirst();
+        RetrofitManager.getInstance().getApiService().addToCart(Constants.Url.CART_ADD, "g3", null, 1).blockingFirst();
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         TestSupport.await(() -> ((PullToRefreshRecyclerView) cart.findViewById(R.id.shopping_cart_recycler)).getRefreshableView().getChildCount() == 2);
         click(cart, R.id.shopping_cart_select_all_tv);

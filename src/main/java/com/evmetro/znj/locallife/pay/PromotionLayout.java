@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -15,8 +16,13 @@ import butterknife.ButterKnife;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.locallife.Goods;
+import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -54,11 +60,16 @@ public class PromotionLayout extends FrameLayout {
         });
     }
 
-    /** A dialog of the coupons as CouponsItemLayout rows; a tap on a row picks its coupon when onPick is given. */
+    /**
+     * A scrolling dialog of the coupons as CouponsItemLayout rows, those the user claimed shown claimed; a tap on
+     * a row picks its coupon when onPick is given.
+     */
     public static void showCoupons(Context context, List<Goods.Coupon> coupons, Goods.OnPick<Goods.Coupon> onPick) {
         LinearLayout rows = new LinearLayout(context);
         rows.setOrientation(LinearLayout.VERTICAL);
-        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(R.string.locallife_coupons).setView(rows).create();
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(rows);
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(R.string.locallife_coupons).setView(scroll).create();
         for (Goods.Coupon coupon : coupons == null ? Collections.<Goods.Coupon>emptyList() : coupons) {
             CouponsItemLayout row = new CouponsItemLayout(context);
             row.setCoupon(coupon.id, coupon.amount);
@@ -71,5 +82,18 @@ public class PromotionLayout extends FrameLayout {
             rows.addView(row);
         }
         dialog.show();
+        if (LoginManager.checkLoginState()) {
+            RetrofitManager.getInstance().getApiService().claimedCoupons(Constants.Url.CLAIMED_COUPONS)
+                    .map(RxUtil.<List<String>>transformerJson())
+                    .compose(RxUtil.<List<String>>applySchedulers())
+                    .subscribe(new SimpleDisposableObserver<List<String>>() {
+                        @Override
+                        public void onNext(List<String> claimed) {
+                            for (int i = 0; i < rows.getChildCount(); i++) {
+                                ((CouponsItemLayout) rows.getChildAt(i)).showClaimed(claimed);
+                            }
+                        }
+                    });
+        }
     }
 }

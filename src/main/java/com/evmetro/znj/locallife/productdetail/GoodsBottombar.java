@@ -54,12 +54,17 @@ public class GoodsBottombar extends FrameLayout {
                 });
     }
 
+    /** Adds the spec and count picked in the spec panel, which shows them in the detail; unpicked, one of the first spec. */
     void onClickShoppingCart() {
         if (!NavigationUtil.loggedIn()) {
             return;
         }
+        Activity detail = (Activity) getContext();
+        String spec = ((TextView) detail.findViewById(R.id.product_detail_selected_label)).getText().toString();
+        String count = ((TextView) detail.findViewById(R.id.product_detail_selected_count)).getText().toString();
         RetrofitManager.getInstance().getApiService()
-                .addToCart(Constants.Url.CART_ADD, goods().getStringExtra("intent_key_goods_id"), 1)
+                .addToCart(Constants.Url.CART_ADD, goods().getStringExtra("intent_key_goods_id"), spec.isEmpty() ? null : spec,
+                        spec.isEmpty() ? 1 : Integer.parseInt(count))
                 .map(RxUtil.transformerBaseJson())
                 .compose(RxUtil.<Boolean>transformerRetryWhen((BaseActivity) getContext()))
                 .subscribe(new SimpleDisposableObserver<Boolean>() {

@@ -9,6 +9,7 @@ public class CartRow {
     int id;
     String goodsId;
     String name;
+    String spec;
     String price;
     int count;
     List<Goods.Coupon> coupons;

@@ -59,7 +59,7 @@ public class ShoppingCartActivity extends BaseActivity {
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 CartRow row = mRows.get(position);
                 CheckBox box = (CheckBox) holder.itemView;
-                box.setText(getString(R.string.locallife_cart_row, row.name, row.price, row.count));
+                box.setText(getString(R.string.locallife_cart_row, row.name + " " + row.spec, row.price, row.count));
                 box.setChecked(row.checked);
                 box.setOnClickListener(v -> {
                     row.checked = box.isChecked();
@@ -115,7 +115,7 @@ public class ShoppingCartActivity extends BaseActivity {
         for (CartRow row : mRows) {
             if (row.checked) {
                 ids.append(ids.length() > 0 ? "," : "").append(row.id);
-                names.append(getString(R.string.locallife_cart_row, row.name, row.price, row.count)).append('\n');
+                names.append(getString(R.string.locallife_cart_row, row.name + " " + row.spec, row.price, row.count)).append('\n');
                 coupons.addAll(row.coupons);
             }
         }

@@ -36,6 +36,28 @@ public class BalanceRechargeActivity extends BaseActivity {
         setContentView(R.layout.activity_balance_recharge);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showBalance(this, mNickName, mBalanceAmount);
+    }
+
+    /** Shows the user's name (when a view is given) and balance as the server holds them. */
+    public static void showBalance(BaseActivity activity, TextView name, TextView balance) {
+        RetrofitManager.getInstance().getApiService().signRecord(Constants.Url.SIGN_RECORD)
+                .map(RxUtil.<Map<String, Object>>transformerJson())
+                .compose(RxUtil.<Map<String, Object>>transformerRetryWhen(activity))
+                .subscribe(new SimpleDisposableObserver<Map<String, Object>>() {
+                    @Override
+                    public void onNext(Map<String, Object> record) {
+                        if (name != null) {
+                            name.setText((String) record.get("name"));
+                        }
+                        balance.setText((String) record.get("balance"));
+                    }
+                });
+    }
+
     void onSubmit() {
         if (!NavigationUtil.loggedIn()) {
             return;

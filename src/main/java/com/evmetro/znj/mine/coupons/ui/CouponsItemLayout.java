@@ -21,6 +21,9 @@ import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
+import java.util.Collections;
+import java.util.List;
+
 public class CouponsItemLayout extends FrameLayout {
     RelativeLayout mConatiner;
     MoneyTextView mDenomination;
@@ -49,6 +52,14 @@ public class CouponsItemLayout extends FrameLayout {
         mDenomination.setText(denomination);
     }
 
+    /** Shows the row claimed when the claimed coupons' ids hold its coupon's. */
+    public void showClaimed(List<String> claimed) {
+        if (claimed.contains(mCouponId)) {
+            mObtainCouponsButton.setEnabled(false);
+            mObtainCouponsButton.setText(R.string.item_coupons_obtained);
+        }
+    }
+
     void obtainCoupons() {
         if (!NavigationUtil.loggedIn()) {
             return;
@@ -59,7 +70,7 @@ public class CouponsItemLayout extends FrameLayout {
                 .subscribe(new SimpleDisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean ok) {
-                        mObtainCouponsButton.setEnabled(false);
+                        showClaimed(Collections.singletonList(mCouponId));
                     }
                 });
     }

@@ -9,6 +9,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.pay.PayFragment;
+import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
@@ -42,6 +43,12 @@ public class MobileRechargeActivity extends BaseActivity {
             });
             mHuafeiContainer.addView(option);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        BalanceRechargeActivity.showBalance(this, null, mAvailableBalanceTv);
     }
 
     void showWenxinTipsDialog() {
