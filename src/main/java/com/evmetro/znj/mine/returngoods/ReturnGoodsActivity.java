@@ -3,8 +3,6 @@ package com.evmetro.znj.mine.returngoods;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,20 +65,7 @@ public class ReturnGoodsActivity extends BaseActivity {
         goodsNum.setText(String.valueOf(count));
         addNumLayout.setMax(count);
         showMoney();
-        numsEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                showMoney();
-            }
-        });
+        addNumLayout.setOnCountChanged(this::showMoney);
         String[] coupons = intent.getStringArrayExtra("intent_key_coupons");
         for (int i = 0; coupons != null && i < coupons.length; i++) {
             TextView coupon = new TextView(this, null, 0, R.style.Option);

@@ -2,8 +2,6 @@ package com.evmetro.znj.locallife.productdetail.standard;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,20 +57,7 @@ public class GoodsStandardFragment extends Fragment {
             mStandardLayout.addView(option);
         }
         mCount = mPlusMinusButotn.findViewById(R.id.regoods_nums_edittext);
-        mCount.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                pick(mSpec);
-            }
-        });
+        mPlusMinusButotn.setOnCountChanged(() -> pick(mSpec));
         view.findViewById(R.id.product_standard_buy).setOnClickListener(v -> buy());
         pick(mGoods.specs.get(0));
         return view;

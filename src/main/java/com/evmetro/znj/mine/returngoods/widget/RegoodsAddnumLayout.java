@@ -1,6 +1,8 @@
 package com.evmetro.znj.mine.returngoods.widget;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -30,6 +32,24 @@ public class RegoodsAddnumLayout extends FrameLayout {
     /** The bought count: the most that can be returned. */
     public void setMax(int max) {
         this.max = max;
+    }
+
+    /** Runs the listener after each change of the count, typed or stepped. */
+    public void setOnCountChanged(Runnable listener) {
+        numsEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                listener.run();
+            }
+        });
     }
 
     private int num() {
