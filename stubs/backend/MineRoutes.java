@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * The backend replacement's calls of the Mine screens: coupons, returns, comments, the user's orders,
@@ -43,29 +44,39 @@ class MineRoutes {
             return coupons.keySet().stream().filter(k -> k.startsWith(prefix)).map(k -> k.substring(prefix.length())).toArray();
         });
 
-        // a return of the order's first goods: its name, the amount of the count returned, the shop and pay type
-        BackendServer.Route newReturn = r -> {
-            Map<String, Object> order = order(server, r, r.require("orderId"));
-            Map<String, Object> goods = ((List<Map<String, Object>>) order.get("goods")).get(0);
-            int num = r.getInt("num", 1);
-            if (num < 1 || num > (Integer) goods.get("count")) {
-                throw new BackendServer.ApiError(4001, "数量错误");
-            }
-            Catalogue.Shop shop = (Catalogue.Shop) order.get("supplier");
-            Map<String, String> item = new HashMap<>(Map.of("name", (String) goods.get("name"), "shop", shop.name,
-                    "phone", shop.phone, "payType", (String) order.get("payType"), "time", now(),
-                    "amount", new BigDecimal((String) goods.get("price")).multiply(new BigDecimal(num)).toPlainString()));
-            item.put("uid", String.valueOf(r.user().uid));
-            item.put("orderId", r.require("orderId"));
-            item.put("reason", r.require("reason"));
-            item.put("num", String.valueOf(num));
-            item.put("status", "checking");
-            String id = String.valueOf(nextReturn[0]++);
-            returns.put(id, item);
-            return id;
-        };
-        server.route("returngoods/apply", newReturn);
-        server.route("returngoods/unsend", newReturn);
+        // a return of the goods applied for (the amount of the count returned), or of the whole unsent order;
+        // with the shop, pay type and time
+        for (String kind : new String[]{"apply", "unsend"}) {
+            server.route("returngoods/" + kind, r -> {
+                Map<String, Object> order = order(server, r, r.require("orderId"));
+                List<Map<String, Object>> goods = (List<Map<String, Object>>) order.get("goods");
+                String name = goods.stream().map(g -> (String) g.get("name")).collect(Collectors.joining("、"));
+                String amount = (String) order.get("amount");
+                int num = goods.stream().mapToInt(g -> (Integer) g.get("count")).sum();
+                if (kind.equals("apply")) {
+                    String goodsId = r.require("goodsId");
+                    Map<String, Object> row = goods.stream().filter(g -> goodsId.equals(g.get("id"))).findFirst()
+                            .orElseThrow(() -> new BackendServer.ApiError(4002, "订单无此商品"));
+                    num = r.getInt("num", 1);
+                    if (num < 1 || num > (Integer) row.get("count")) {
+                        throw new BackendServer.ApiError(4001, "数量错误");
+                    }
+                    name = (String) row.get("name");
+                    amount = new BigDecimal((String) row.get("price")).multiply(new BigDecimal(num)).toPlainString();
+                }
+                Catalogue.Shop shop = (Catalogue.Shop) order.get("supplier");
+                Map<String, String> item = new HashMap<>(Map.of("name", name, "shop", shop.name, "phone", shop.phone,
+                        "payType", (String) order.get("payType"), "time", now(), "amount", amount));
+                item.put("uid", String.valueOf(r.user().uid));
+                item.put("orderId", r.require("orderId"));
+                item.put("reason", r.require("reason"));
+                item.put("num", String.valueOf(num));
+                item.put("status", "checking");
+                String id = String.valueOf(nextReturn[0]++);
+                returns.put(id, item);
+                return id;
+            });
+        }
 
         server.route("returngoods/cancel", r -> {
             Map<String, String> item = openReturn(returns, r);

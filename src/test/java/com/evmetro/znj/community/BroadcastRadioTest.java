@@ -142,6 +142,7 @@ public class BroadcastRadioTest {
     public void programOpensCollectedAndLikedAsTheServerHoldsIt() {
         loggedIn("13800000412");
         HostActivity host = radio("r412");
+        await(() -> "0".equals(text(host, R.id.tv_recommend)));
         click(host, R.id.tv_collected);
         await(() -> selected(host, R.id.tv_collected));
         click(host, R.id.tv_recommend);
@@ -212,6 +213,7 @@ public class BroadcastRadioTest {
     public void praiseOpensAsTheServerHoldsItAndToggles() {
         loggedIn("13800000422");
         Activity activity = video("v422");
+        await(() -> "0".equals(text(activity, R.id.tv_praise)));
         click(activity, R.id.tv_praise);
         await(() -> selected(activity, R.id.tv_praise));
         assertEquals("1", ((TextImageView) view(activity, R.id.tv_praise)).getText().toString());

@@ -79,6 +79,7 @@ public class BalanceTest {
         recharge("");
         HostActivity host = Robolectric.buildActivity(HostActivity.class,
                 HostActivity.intent(app, RefundFragment.class).putExtra("intent_key_card", "6222")).setup().get();
+        TestSupport.await(() -> "100".equals(text(host, R.id.refund_max_amount)));
         ((EditText) host.findViewById(R.id.refund_amount)).setText("10");
         assertNull(click(host, R.id.refund_next_button));
 

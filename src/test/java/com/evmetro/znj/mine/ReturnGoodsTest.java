@@ -23,6 +23,9 @@ import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,17 +58,27 @@ public class ReturnGoodsTest {
         return started[0];
     }
 
-    /** A paid order of two of g1; answers its id. */
+    /** A cart row of the goods; answers its id. */
+    private static String cartRow(String goodsId, int count) {
+        Object row = RetrofitManager.getInstance().getApiService().addToCart(Constants.Url.CART_ADD, goodsId, null, count).blockingFirst().getData();
+        return String.valueOf(((Number) ((Map<?, ?>) row).get("id")).intValue());
+    }
+
+    /** A paid order of one g2 and two g1; answers its id. */
     private static String order() {
-        PayTest.credit("25");
-        return RetrofitManager.getInstance().getApiService().submitOrder(Constants.Url.ORDER_SUBMIT, null, "g1", 2, null, null,
-                "25", "123456").blockingFirst().getData().id;
+        PayTest.credit("34.90");
+        return RetrofitManager.getInstance().getApiService().submitOrder(Constants.Url.ORDER_SUBMIT, cartRow("g2", 1) + "," + cartRow("g1", 2),
+                null, 0, null, null, "34.90", "123456").blockingFirst().getData().id;
     }
 
     @Test
     public void returnIsAppliedShippedAndThenCancelled() {
         TestSupport.loggedIn("13800006101");
-        Intent intent = new Intent(app, ReturnGoodsActivity.class).putExtra("intent_key_order_id", order())
+        String orderId = order();
+        Map<String, String> other = new HashMap<>(Map.of("orderId", orderId, "goodsId", "g3", "reason", "不想要了"));
+        assertEquals("订单无此商品", RetrofitManager.getInstance().getApiService()
+                .postReturnGoods(Constants.Url.RETURN_GOODS_APPLY, other).blockingFirst().getMessage());
+        Intent intent = new Intent(app, ReturnGoodsActivity.class).putExtra("intent_key_order_id", orderId)
                 .putExtra("intent_key_count", 2).putExtra("intent_key_price", "12.50")
                 .putExtra("intent_key_coupons", new String[]{"A1", "A2"}).putExtra("intent_key_goods_id", "g1");
         ReturnGoodsActivity apply = Robolectric.buildActivity(ReturnGoodsActivity.class, intent).setup().get();
@@ -133,6 +146,7 @@ public class ReturnGoodsTest {
         assertEquals(ReGoodsSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertTrue(unsend.isFinishing());
         ReGoodsSuccessActivity done = Robolectric.buildActivity(ReGoodsSuccessActivity.class, success).setup().get();
+        TestSupport.await(() -> "34.90 3".equals(text(done, R.id.regoods_success_price) + " " + text(done, R.id.regoods_success_num_tv)));
         click(done, R.id.back_index_tv);
         assertTrue(done.isFinishing());
     }

@@ -17,9 +17,11 @@ import butterknife.ButterKnife;
 import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.PaymentActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.html5.Html5Activity;
+import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
@@ -51,6 +53,7 @@ public class RefundFragment extends Fragment {
         mCheckbox.setOnClickListener(v -> v.setSelected(!v.isSelected()));
         mBankCardContainer.setCard(getArguments() == null ? null : getArguments().getString("intent_key_card"));
         mRefundPoundageFee.setText("0");
+        BalanceRechargeActivity.showBalance((BaseActivity) getActivity(), null, mMaxRefundAmount);
         return view;
     }
 

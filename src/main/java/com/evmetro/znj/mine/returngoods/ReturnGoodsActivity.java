@@ -99,6 +99,7 @@ public class ReturnGoodsActivity extends BaseActivity {
         }
         Map<String, String> params = new HashMap<>();
         params.put("orderId", getIntent().getStringExtra("intent_key_order_id"));
+        params.put("goodsId", getIntent().getStringExtra("intent_key_goods_id"));
         params.put("num", numsEditText.getText().toString());
         params.put("reason", sendedReasonTv.getText().toString());
         params.put("explain", regoodedExplainTv.getText().toString());
