@@ -1,8 +1,7 @@
 package backend;
 
-import com.njgdmm.lib.tools.MMTools;
+import com.njgdmm.lib.shanyan.CMCCSdk;
 
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -62,7 +61,7 @@ class AccountRoutes {
                     user = accounts.create(phone, "");
                 }
             } else if ("chuangLan".equals(type)) {
-                if (!MMTools.encryption(phone).toUpperCase().equals(r.require("token"))) {
+                if (!phone.equals(CMCCSdk.mobileOf(r.require("token")))) {
                     throw new BackendServer.ApiError(2003, "一键登录校验失败");
                 }
                 if (user == null) {
@@ -92,12 +91,11 @@ class AccountRoutes {
             String act = r.require("act");
             Map<String, Object> data = new HashMap<>();
             if ("getMobile".equals(act)) {
-                String token = r.require("token");
-                byte[] bytes = new byte[token.length() / 2];
-                for (int i = 0; i < bytes.length; i++) {
-                    bytes[i] = (byte) Integer.parseInt(token.substring(2 * i, 2 * i + 2), 16);
+                String mobile = CMCCSdk.mobileOf(r.require("token"));
+                if (mobile == null) {
+                    throw new BackendServer.ApiError(2003, "一键登录校验失败");
                 }
-                data.put("mobile", new String(bytes, StandardCharsets.UTF_8));
+                data.put("mobile", mobile);
             } else if ("hasInvitationUid".equals(act)) {
                 String inviter = accounts.invitations.get(r.require("mobile"));
                 data.put("inviterType", inviter == null ? 0 : 1);

@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.Single;
 
@@ -16,10 +18,12 @@ import io.reactivex.Single;
  * Stand-in for the one-key sign-in SDK and its carrier. The SIM's number is the system property
  * znj.sim.phone; without it there is no SIM and the page fails at once. The page shows the logo,
  * the masked number, a login button and the other-login button; login shows the loading view and
- * emits the carrier's token for the number (its UTF-8 bytes in hex), which the backend
- * replacement reads back.
+ * emits a random token that the carrier keeps for the number; the backend replacement asks the
+ * carrier for the number through mobileOf.
  */
 public class CMCCSdk {
+
+    private static final Map<String, String> CARRIER_TOKENS = new ConcurrentHashMap<>();
 
     private final Activity activity;
     private Dialog page;
@@ -49,12 +53,10 @@ public class CMCCSdk {
                 if (params.loadingView.getParent() == null) {
                     box.addView(params.loadingView);
                 }
-                StringBuilder token = new StringBuilder();
-                for (byte b : phone.getBytes(StandardCharsets.UTF_8)) {
-                    token.append(String.format("%02x", b));
-                }
+                String token = UUID.randomUUID().toString();
+                CARRIER_TOKENS.put(token, phone);
                 release();
-                emitter.onSuccess(token.toString());
+                emitter.onSuccess(token);
             });
             box.addView(login);
             Button other = new Button(activity);
@@ -66,6 +68,11 @@ public class CMCCSdk {
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             page.show();
         });
+    }
+
+    /** The carrier's side: the number that a token was issued for, or null. */
+    public static String mobileOf(String token) {
+        return CARRIER_TOKENS.get(token);
     }
 
     public void release() {

@@ -26,7 +26,6 @@ import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Util;
 import com.njgdmm.lib.shanyan.CMCCParams;
 import com.njgdmm.lib.shanyan.CMCCSdk;
-import com.njgdmm.lib.tools.MMTools;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -150,10 +149,11 @@ public class LoginManager {
                     // drives the normal login flow.
                     return RetrofitManager.getInstance().getUserService().queryPhone("chuangLan", "getMobile", s, 2)
                             .map(RxUtil.transformerJson())
+                            .map(t -> makeCMCCLoginParams(t.getMobile(), s))
                             .subscribeOn(Schedulers.io());
                 })
-                .flatMap(t -> {
-                    return getUserInfo(makeCMCCLoginParams(t.getMobile())).subscribeOn(Schedulers.io());
+                .flatMap(params -> {
+                    return getUserInfo(params).subscribeOn(Schedulers.io());
                 })
                 .compose(RxUtil.applySchedulers());
     }
@@ -235,14 +235,13 @@ public class LoginManager {
     }
 
     //组装中国移动登录所需参数
-    public static Map<String, Object> makeCMCCLoginParams(String mobile) {
+    public static Map<String, Object> makeCMCCLoginParams(String mobile, String token) {
         Map<String, Object> params = new HashMap<>();
         params.put("logintype", "chuangLan");
         params.put("deviceType", 2);
         params.put("loginname", mobile);
-        // The token is derived from the mobile number itself and upper-cased.
-        String token = MMTools.encryption(mobile).toUpperCase();
         params.put("appType", 540);
+        // The carrier's token from the authority page, which the server checks with the carrier.
         params.put("token", token);
         return params;
     }

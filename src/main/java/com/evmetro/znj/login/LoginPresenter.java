@@ -102,12 +102,9 @@ public class LoginPresenter extends VerifyCodePresenter implements LoginContract
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors that are not ApiException stop here and never reach
-                        // super.onError.
-                        if (!(e instanceof ApiException)) return;
                         // Code 2017 goes to the multiple-accounts callback instead of the default
                         // error handling.
-                        if (2017 == ((ApiException) e).getCode()) {
+                        if (e instanceof ApiException && 2017 == ((ApiException) e).getCode()) {
                             mView.onFailureForLoginMultipleAccounts();
                         } else {
                             super.onError(e);
