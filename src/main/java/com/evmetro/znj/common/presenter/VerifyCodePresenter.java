@@ -56,13 +56,13 @@ public class VerifyCodePresenter extends RxPresenter {
     }
 
     /**
-     * Same as the three-argument form, but also sends codeId and the fixed value 540 to
-     * obtainVerifyCode.
+     * Same as the three-argument form, but posts to the given url and also sends the fixed value
+     * 540 to obtainVerifyCode.
      */
-    public Observable<Boolean> obtainVCode(String mobile, String type, String codeId, BaseView view) {
+    public Observable<Boolean> obtainVCode(String url, String mobile, String type, BaseView view) {
         return RetrofitManager.getInstance()
                 .getApiService()
-                .obtainVerifyCode(mobile, type, codeId, 540)
+                .obtainVerifyCode(url, mobile, type, 540)
                 .map(RxUtil.transformerBaseJson())
                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Boolean>>() {
                     @Override
@@ -107,13 +107,13 @@ public class VerifyCodePresenter extends RxPresenter {
      * Converts errors through ExceptionEngine but applies no shared schedulers or loading
      * indicator. Results arrive on an io thread.
      */
-    public Observable<Boolean> checkVCode(String mobile, String code, String codeId, String
+    public Observable<Boolean> checkVCode(String url, String mobile, String code, String
             type) {
-        // The service takes type before code, so the arguments are reordered relative to this
+        // The service takes type before mobile, so the arguments are reordered relative to this
         // method's parameters.
         return RetrofitManager.getInstance()
                 .getApiService()
-                .checkVerifyCode(mobile, type, code, codeId)
+                .checkVerifyCode(url, type, mobile, code)
                 .map(RxUtil.transformerBaseJson())
                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Boolean>>() {
                     @Override
@@ -126,12 +126,12 @@ public class VerifyCodePresenter extends RxPresenter {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<Boolean> checkVCode(String mobile, String code, String codeId, String
+    public Observable<Boolean> checkVCode(String url, String mobile, String code, String
             type, BaseView view) {
-        // Same reordering as above: type goes before code.
+        // Same reordering as above: type goes before mobile.
         return RetrofitManager.getInstance()
                 .getApiService()
-                .checkVerifyCode(mobile, type, code, codeId)
+                .checkVerifyCode(url, type, mobile, code)
                 .map(RxUtil.transformerBaseJson())
                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Boolean>>() {
                     @Override
