@@ -11,7 +11,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.ZNJApplication;
 import com.evmetro.znj.broadcast.vdetail.ButeUtil;
 import com.evmetro.znj.common.SharedPreferenceManager;
-import com.evmetro.znj.common.jpush.JPushMangaer;
+import com.evmetro.znj.common.jpush.JPushManager;
 import com.evmetro.znj.db.RealmHelper;
 import com.evmetro.znj.login.entity.DbUserInfo;
 import com.evmetro.znj.login.entity.UserInfo;
@@ -74,7 +74,7 @@ public class LoginManager {
      * Logs out but keeps the phone number and gesture pattern; clearAll removes those as well.
      */
     public static void clear() {
-        JPushMangaer.clearAlias();
+        JPushManager.clearAlias();
         // 清除防暴破的次数
         SharedPreferenceManager spm = SharedPreferenceManager.instance();
         spm.removeRemainUnlockCount();
@@ -144,12 +144,12 @@ public class LoginManager {
                 .userProtocolUrl(Constants.Agreement.USER_AGREEMENT)
                 .build()).subscribeOn(AndroidSchedulers.mainThread())
                 .toObservable()
-                .flatMap(s -> {
+                .flatMap(token -> {
                     // Trades the token from the authority page for the phone number, which then
                     // drives the normal login flow.
-                    return RetrofitManager.getInstance().getUserService().queryPhone("chuangLan", "getMobile", s, 2)
+                    return RetrofitManager.getInstance().getUserService().queryPhone("chuangLan", "getMobile", token, 2)
                             .map(RxUtil.transformerJson())
-                            .map(t -> makeCMCCLoginParams(t.getMobile(), s))
+                            .map(mobileInfo -> makeCMCCLoginParams(mobileInfo.getMobile(), token))
                             .subscribeOn(Schedulers.io());
                 })
                 .flatMap(params -> {
@@ -185,9 +185,9 @@ public class LoginManager {
         RetrofitManager manager = RetrofitManager.getInstance();
         //登录之前必须清除Cookie
         manager.clearCookies();
-        final UserService mApiService = manager.getUserService();
+        final UserService userService = manager.getUserService();
 
-        return mApiService
+        return userService
                 .login(Constants.Url.LOGIN, params)//调用登录接口获取登录状态码及信息
                 .map(RxUtil.transformerBaseJson())
                 .doOnNext(new Consumer<Boolean>() {
@@ -199,7 +199,7 @@ public class LoginManager {
                 .flatMap(new Function<Boolean, ObservableSource<JsonCallback<UserInfo>>>() {
                     @Override
                     public ObservableSource<JsonCallback<UserInfo>> apply(Boolean aBoolean) throws Exception {
-                        return mApiService.getUserInfo();//登录成功再请求获取个人信息接口
+                        return userService.getUserInfo();//登录成功再请求获取个人信息接口
                     }
                 })
                 .map(RxUtil.transformerJson())
@@ -247,8 +247,8 @@ public class LoginManager {
     }
 
     public static Observable<UserInfo> getUserInfoFromServer() {
-        final UserService mApiService = RetrofitManager.getInstance().getUserService();
-        return mApiService
+        final UserService userService = RetrofitManager.getInstance().getUserService();
+        return userService
                 .getUserInfo()
                 .map(RxUtil.transformerJson())
                 .doOnNext(new Consumer<UserInfo>() {
@@ -272,7 +272,7 @@ public class LoginManager {
         spm.setHeadImgUrl(userInfo.getHeadImg());
         spm.setNickname(userInfo.getNickName());
         // 保存成功后设置别名
-        JPushMangaer.setAlias();
+        JPushManager.setAlias();
         DbUserInfo dbUserInfo = new DbUserInfo();
         dbUserInfo.cloneUserInfo(userInfo);
         RealmHelper.insertUserInfo(dbUserInfo);
@@ -293,9 +293,9 @@ public class LoginManager {
     }
 
     /**
-     * Emits shoppingId if it is in the user's sq forum list, otherwise 0.
+     * Emits sqForumId if it is in the user's sq forum list, otherwise 0.
      */
-    public static Observable<Integer> checkSqPermission(int shoppingId) {
+    public static Observable<Integer> checkSqPermission(int sqForumId) {
         return getUserInfo().flatMap(userInfo -> Observable.just(userInfo.getSqForumIdList()))
                 .flatMap(sqForumIdList -> {
                     if (sqForumIdList == null || ListUtils.isEmpty(sqForumIdList)) {
@@ -304,7 +304,7 @@ public class LoginManager {
                         for (Integer fmid : sqForumIdList) {
                             // fmid is an Integer compared with an int, so it is unboxed and
                             // compared by value, not by reference.
-                            if (fmid == shoppingId) {
+                            if (fmid == sqForumId) {
                                 return Observable.just(fmid);
                             }
                         }
@@ -341,7 +341,7 @@ public class LoginManager {
      * broadcasts LOGIN_ACTION and posts event 5.
      */
     public static void onLoginSuccessCallback() {
-        Util.remvoeRemainUnlockCount();//清除防爆破的剩余次数
+        Util.removeRemainUnlockCount();//清除防爆破的剩余次数
         ToastUtil.showShortToast(R.string.login_success);
         ZNJApplication.getInstance().sendBroadcast(new Intent(Constants.Action.LOGIN_ACTION));
         EventBusUtil.postEvent(new EventBean(5));

@@ -39,8 +39,8 @@ public abstract class CountDownTimer {
             }
 
             @Override
-            public void onTick(long millisUntilFinished) {
-                button.setText(Util.getString(R.string.register_reobtain_verification_code, millisUntilFinished));
+            public void onTick(long secondsLeft) {
+                button.setText(Util.getString(R.string.register_reobtain_verification_code, secondsLeft));
             }
 
             @Override
@@ -69,7 +69,7 @@ public abstract class CountDownTimer {
     protected void onStart() {
     }
 
-    public abstract void onTick(long millisUntilFinished);
+    public abstract void onTick(long secondsLeft);
 
     protected abstract void onFinish();
 }

@@ -20,7 +20,7 @@ public class Util {
         return ZNJApplication.getInstance().getString(resId, args);
     }
 
-    public static void remvoeRemainUnlockCount() {
+    public static void removeRemainUnlockCount() {
         SharedPreferenceManager.instance().removeRemainUnlockCount();
     }
 

@@ -8,7 +8,7 @@ import com.evmetro.znj.common.SharedPreferenceManager;
 /**
  * Ties the push alias to the logged-in user, so that pushes reach only that user's device.
  */
-public class JPushMangaer {
+public class JPushManager {
 
     private static int sequence;
 

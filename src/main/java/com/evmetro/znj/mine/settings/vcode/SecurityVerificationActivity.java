@@ -71,9 +71,8 @@ public class SecurityVerificationActivity extends BaseActivity<VerifyCodeContrac
                 mGetCodeButton.setEnabled(false);
             }
 
-            @Override public void onTick(long millisUntilFinished) {
-                String smsCode = Util.getString(R.string.register_reobtain_verification_code, millisUntilFinished);
-                mGetCodeButton.setText(smsCode);
+            @Override public void onTick(long secondsLeft) {
+                mGetCodeButton.setText(Util.getString(R.string.register_reobtain_verification_code, secondsLeft));
             }
 
             @Override protected void onFinish() {
@@ -131,7 +130,7 @@ public class SecurityVerificationActivity extends BaseActivity<VerifyCodeContrac
      * For "usersCancel" (matched case-insensitively here), the code goes back to the caller as the
      * result. Any other type continues to targetClassName with the code attached.
      */
-    @Override public void onCheckVerfiyCodeSuccess() {
+    @Override public void onCheckVerifyCodeSuccess() {
         vCode = mCodeEditText.getText().toString().trim();
         if ("usersCancel".equalsIgnoreCase(vCodeType)) {
             Intent intent = new Intent();

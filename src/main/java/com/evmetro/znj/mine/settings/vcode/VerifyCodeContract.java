@@ -19,7 +19,7 @@ public interface VerifyCodeContract {
 
     interface View extends BaseView {
 
-        void onCheckVerfiyCodeSuccess();
+        void onCheckVerifyCodeSuccess();
 
         void onSendVerifyCodeCallback();
     }

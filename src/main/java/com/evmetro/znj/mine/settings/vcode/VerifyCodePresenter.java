@@ -57,7 +57,7 @@ public class VerifyCodePresenter extends com.evmetro.znj.common.presenter.Verify
         addSubscribe(request.subscribeWith(new SimpleDisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean success) {
-                mView.onCheckVerfiyCodeSuccess();
+                mView.onCheckVerifyCodeSuccess();
             }
         }));
     }
