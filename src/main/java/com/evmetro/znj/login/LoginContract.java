@@ -14,7 +14,7 @@ public interface LoginContract {
 
         void submitLoginRequest(String username, String pwd);
 
-        void submitLoginRequest(String username, String pwd, String code);
+        void submitLoginRequest(String username, String vcode, String invitationCode);
 
         void submitLoginRequest2(String username, String pwd, String code);
     }

@@ -115,8 +115,8 @@ public class LoginPresenter extends VerifyCodePresenter implements LoginContract
     }
 
     @Override
-    public void submitLoginRequest(String username, String pwd, String code) {
-        SimpleDisposableObserver<UserInfo> observer = LoginManager.getUserInfo(username, pwd, code)
+    public void submitLoginRequest(String username, String vcode, String invitationCode) {
+        SimpleDisposableObserver<UserInfo> observer = LoginManager.getUserInfo(username, vcode, invitationCode)
                 .compose(RxUtil.transformerRetryWhen(mView))
                 .subscribeWith(new SimpleDisposableObserver<UserInfo>() {
                     @Override

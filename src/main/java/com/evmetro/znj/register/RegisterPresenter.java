@@ -22,12 +22,12 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
 
     private RegisterContract.View mRegisterView;
 
-    private final UserService mApiService;
+    private final UserService mUserService;
 
     public RegisterPresenter(RegisterContract.View registerView) {
         mRegisterView = registerView;
-        mApiService = RetrofitManager.getInstance().getUserService();
-        // setPresenter is called last, after mApiService is set, so the view can use the presenter
+        mUserService = RetrofitManager.getInstance().getUserService();
+        // setPresenter is called last, after mUserService is set, so the view can use the presenter
         // as soon as it receives it.
         mRegisterView.setPresenter(this);
     }
@@ -53,7 +53,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
                     public ObservableSource<JsonCallback<InviteInfo>> apply(Boolean value) throws Exception {
                         // subscribeOn(Schedulers.io()) keeps the second request off the thread
                         // that delivered the first response.
-                        return mApiService.queryInviteer("gdmmInvitationPreRegister", "hasInvitationUid", phone).subscribeOn(Schedulers.io());
+                        return mUserService.queryInviteer("gdmmInvitationPreRegister", "hasInvitationUid", phone).subscribeOn(Schedulers.io());
                     }
                 }).map(RxUtil.<InviteInfo>transformerJson())
                 .onErrorResumeNext(RxUtil.<InviteInfo>transformError())
@@ -71,7 +71,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
     @Override
     public void queryInviter(String phone) {
         // Unlike obtainVerifyCode, this lookup shows no loading indicator.
-        addSubscribe(mApiService.queryInviteer("gdmmInvitationPreRegister", "hasInvitationUid", phone)
+        addSubscribe(mUserService.queryInviteer("gdmmInvitationPreRegister", "hasInvitationUid", phone)
                 .map(RxUtil.<InviteInfo>transformerJson())
                 .onErrorResumeNext(RxUtil.<InviteInfo>transformError())
                 .compose(RxUtil.<InviteInfo>applySchedulers())
@@ -94,7 +94,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
                     public ObservableSource<Boolean> apply(Boolean value) throws Exception {
                         // Only the caller's values change between calls. The numeric arguments are
                         // the same on every request.
-                        return mApiService.register(Constants.Url.REGISTER, 0, phone, verifyCode, inviterType, inviterPhone, password, 2, 540)
+                        return mUserService.register(Constants.Url.REGISTER, 0, phone, verifyCode, inviterType, inviterPhone, password, 2, 540)
                                 .map(RxUtil.<Boolean>transformerBaseJson()).subscribeOn(Schedulers.io());
                     }
                 }).flatMap(new Function<Boolean, ObservableSource<UserInfo>>() {

@@ -111,10 +111,10 @@ public class ForumDetailAdapter extends Replies.Adapter {
 
         Bundle post = new Bundle();
 
-        void bind(Bundle post, int replies) {
+        void bind(Bundle post, int replyCount) {
             this.post = post;
             tvDate.setText(post.getString("intent_key_date"));
-            assessCount.setText(itemView.getContext().getString(R.string.forum_reply_count, replies));
+            assessCount.setText(itemView.getContext().getString(R.string.forum_reply_count, replyCount));
             arrowRightView.setVisibility(post.getString("intent_key_forum_id") == null ? View.GONE : View.VISIBLE);
             forumTitle.setText(post.getString("intent_key_title"));
             forumContent.setText(post.getString("intent_key_content"));

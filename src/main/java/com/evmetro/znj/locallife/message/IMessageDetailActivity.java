@@ -117,8 +117,8 @@ public class IMessageDetailActivity extends BaseActivity {
 
     void emojiOnClick() {
         Util.hideSoftInputWindow(this);
-        int shown = relKeybroad.getVisibility() == View.VISIBLE && emojiContainer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
-        relKeybroad.setVisibility(shown);
-        emojiContainer.setVisibility(shown);
+        int visibility = relKeybroad.getVisibility() == View.VISIBLE && emojiContainer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+        relKeybroad.setVisibility(visibility);
+        emojiContainer.setVisibility(visibility);
     }
 }

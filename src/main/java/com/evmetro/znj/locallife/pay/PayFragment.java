@@ -58,12 +58,12 @@ public class PayFragment extends Fragment {
                 .compose(RxUtil.<OrderDetail>transformerRetryWhen(activity))
                 .subscribe(new SimpleDisposableObserver<OrderDetail>() {
                     @Override
-                    public void onNext(OrderDetail paid) {
-                        if (paid.paid) {
-                            activity.startActivity(paid.paySuccess(activity));
+                    public void onNext(OrderDetail detail) {
+                        if (detail.paid) {
+                            activity.startActivity(detail.paySuccess(activity));
                         } else {
                             activity.startActivity(new Intent(activity, WaitingPaymentActivity.class)
-                                    .putExtra("intent_key_order_id", paid.id));
+                                    .putExtra("intent_key_order_id", detail.id));
                         }
                         activity.finish();
                     }

@@ -43,7 +43,7 @@ public class GoodsBottombar extends FrameLayout {
             return;
         }
         RetrofitManager.getInstance().getApiService()
-                .collectGoods(Constants.Url.GOODS_COLLECT, goods().getStringExtra("intent_key_goods_id"), !mCollectTextView.isSelected())
+                .collectGoods(Constants.Url.GOODS_COLLECT, detailIntent().getStringExtra("intent_key_goods_id"), !mCollectTextView.isSelected())
                 .map(RxUtil.<Boolean>transformerJson())
                 .compose(RxUtil.<Boolean>transformerRetryWhen((BaseActivity) getContext()))
                 .subscribe(new SimpleDisposableObserver<Boolean>() {
@@ -63,7 +63,7 @@ public class GoodsBottombar extends FrameLayout {
         String spec = ((TextView) detail.findViewById(R.id.product_detail_selected_label)).getText().toString();
         String count = ((TextView) detail.findViewById(R.id.product_detail_selected_count)).getText().toString();
         RetrofitManager.getInstance().getApiService()
-                .addToCart(Constants.Url.CART_ADD, goods().getStringExtra("intent_key_goods_id"), spec.isEmpty() ? null : spec,
+                .addToCart(Constants.Url.CART_ADD, detailIntent().getStringExtra("intent_key_goods_id"), spec.isEmpty() ? null : spec,
                         spec.isEmpty() ? 1 : Integer.parseInt(count))
                 .map(RxUtil.transformerBaseJson())
                 .compose(RxUtil.<Boolean>transformerRetryWhen((BaseActivity) getContext()))
@@ -83,7 +83,7 @@ public class GoodsBottombar extends FrameLayout {
         ProductDetailAboveFragment.showOver(this, new MMServiceHelpFragment());
     }
 
-    private Intent goods() {
+    private Intent detailIntent() {
         return ((Activity) getContext()).getIntent();
     }
 }

@@ -94,11 +94,11 @@ public class EditMyPageFragment extends Fragment {
 
     /** From the bound start colours at the top to the end colours once the top box is scrolled away. */
     private void tintToolbar(int scrollY) {
-        float f = mTopBox.getHeight() == 0 ? (scrollY > 0 ? 1 : 0) : Math.min(1f, (float) scrollY / mTopBox.getHeight());
+        float fraction = mTopBox.getHeight() == 0 ? (scrollY > 0 ? 1 : 0) : Math.min(1f, (float) scrollY / mTopBox.getHeight());
         ArgbEvaluator evaluator = new ArgbEvaluator();
-        mToolbar.setBackgroundColor((int) evaluator.evaluate(f, mToolBarStartColor, mToolBarEndColor));
-        mBack.setColorFilter((int) evaluator.evaluate(f, mBackStartColor, mBackEndColor));
-        mTitleBottomLine.setBackgroundColor((int) evaluator.evaluate(f, mBottomLineTintStartColor, mBottomLineTintEndColor));
+        mToolbar.setBackgroundColor((int) evaluator.evaluate(fraction, mToolBarStartColor, mToolBarEndColor));
+        mBack.setColorFilter((int) evaluator.evaluate(fraction, mBackStartColor, mBackEndColor));
+        mTitleBottomLine.setBackgroundColor((int) evaluator.evaluate(fraction, mBottomLineTintStartColor, mBottomLineTintEndColor));
     }
 
     private void show(String key, String value) {
