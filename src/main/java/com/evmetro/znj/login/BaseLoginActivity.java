@@ -31,7 +31,6 @@ public abstract class BaseLoginActivity extends BaseActivity<LoginContract.Prese
     public void showLoginSuccess() {
         LoginManager.onLoginSuccessCallback();
         finish();
-        finish();
         // The pending callback runs after the screen finishes and is then cleared, so it fires
         // once per login.
         ICallBack iCallBack = LoginManager.getCallBack();
@@ -48,7 +47,6 @@ public abstract class BaseLoginActivity extends BaseActivity<LoginContract.Prese
 
     @Override
     public void onFailureForLoginMultipleAccounts() {
-        return;
     }
 
     @Override

@@ -85,7 +85,7 @@ final class Screens {
 
     /** The list of the pager's page, once the pager has it. */
     static ListView page(Activity activity, int id, int page) {
-        ViewGroup pager = (ViewGroup) activity.findViewById(id);
+        ViewGroup pager = activity.findViewById(id);
         await(() -> pager.getChildCount() > page);
         return (ListView) pager.getChildAt(page);
     }

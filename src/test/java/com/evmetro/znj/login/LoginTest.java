@@ -61,10 +61,8 @@ public class LoginTest {
         System.clearProperty("znj.sim.phone");
     }
 
-    private LoginActivity start() {
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        activity = controller.get();
-        return activity;
+    private void start() {
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
     private void type(int id, String text) {
@@ -183,7 +181,7 @@ public class LoginTest {
         start();
         ShadowLooper.idleMainLooper();
         Dialog page = ShadowDialog.getLatestDialog();
-        ViewGroup box = (ViewGroup) page.findViewById(android.R.id.content);
+        ViewGroup box = page.findViewById(android.R.id.content);
         ViewGroup buttons = (ViewGroup) box.getChildAt(0);
         buttons.getChildAt(3).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -2,7 +2,6 @@ package com.evmetro.znj.search.ui;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -33,8 +32,8 @@ public class SearchHomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RecyclerView results = (RecyclerView) findViewById(R.id.search_result_list);
-        searchHisLayout.searchFrom((EditText) findViewById(R.id.search_home_edit), word -> {
+        RecyclerView results = findViewById(R.id.search_result_list);
+        searchHisLayout.searchFrom(findViewById(R.id.search_home_edit), word -> {
             if (searchShops) {
                 Shop.list(results, word);
             } else {

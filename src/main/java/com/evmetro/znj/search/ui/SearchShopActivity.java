@@ -24,7 +24,7 @@ public class SearchShopActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RecyclerView results = (RecyclerView) findViewById(R.id.search_result_list);
+        RecyclerView results = findViewById(R.id.search_result_list);
         searchHisLayout.searchFrom(searchEditText,
                 word -> Goods.list(results, getIntent().getStringExtra("intent_key_shop_id"), null, word, null));
     }
